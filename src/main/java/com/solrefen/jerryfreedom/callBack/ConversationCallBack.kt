@@ -1,0 +1,5 @@
+package com.solrefen.jerryfreedom.callBack
+
+interface ConversationCallBack {
+    fun clickItem(id : Int)
+}

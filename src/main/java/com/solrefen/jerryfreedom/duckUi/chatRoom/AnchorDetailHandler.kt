@@ -1,0 +1,53 @@
+package com.solrefen.jerryfreedom.duckUi.chatRoom
+
+import androidx.lifecycle.lifecycleScope
+import coil.Coil
+import coil.request.ImageRequest
+import com.solrefen.jerryfreedom.R
+import com.solrefen.jerryfreedom.xxModel.AnchorDetail
+import kotlinx.coroutines.launch
+
+/**
+ * Does nothing when anchorDetail is null. Otherwise it fills in the name, avatar and follow icon,
+ * then stores the role.
+ */
+internal suspend fun ChatRoomDuckActivity.handleAnchorDetail(anchorDetail: AnchorDetail?) {
+    val anchorDetail = anchorDetail
+    if (anchorDetail != null) {
+        if (intro != null) {
+            loadBigGif(anchorDetail.chat_cover_obj)
+        }
+        if (giftBean == null) {
+            loadBigGif(anchorDetail.chat_cover_obj)
+        }
+        val binding = uiBinding
+        binding?.tvName?.text = anchorDetail.profile.nickname
+        val jerryChatViewActivityBinding = uiBinding
+        jerryChatViewActivityBinding?.let {
+            // ivHead is nullable, so the avatar request is queued only when that view exists. The
+            // placeholder color shows until the load finishes.
+            it.ivHead?.let { imageView ->
+                var imageUrl = anchorDetail.profile.head
+                Coil.imageLoader(imageView.context)
+                    .enqueue(
+                        ImageRequest.Builder(imageView.context)
+                            .data(imageUrl)
+                            .target(imageView)
+                            .placeholder(R.color.head_color).build()
+                    )
+            }
+
+            if (anchorDetail.is_following()) {
+                it.ivCollect?.setImageResource(R.mipmap.opr2q_collect_chek)
+            } else {
+                it.ivCollect?.setImageResource(R.mipmap.jlyi_collect_def)
+            }
+        }
+        // launch does not wait, so user213Role below may be set before updateDetailExtras
+        // finishes.
+        lifecycleScope.launch {
+            updateDetailExtras(anchorDetail)
+        }
+        user213Role = anchorDetail.role
+    }
+}

@@ -1,0 +1,112 @@
+package com.solrefen.jerryfreedom.duckUi.chatRoom
+
+import com.solrefen.jerryfreedom.abtUtils.miniCache.ProjectPreferences
+import com.solrefen.jerryfreedom.allEnum.MediaCode
+import com.solrefen.jerryfreedom.allEnum.MessageStatus
+import com.solrefen.jerryfreedom.sql.SqlHelp
+import com.solrefen.jerryfreedom.sql.UserChatMessage
+import com.solrefen.jerryfreedom.sql.UserInfo
+import com.solrefen.jerryfreedom.xxModel.Message
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+
+fun getAllMessage(ownUserId:Int,otherUserId:Int,scenario:Int): List<UserChatMessage>{
+    val chatMessages= arrayListOf<UserChatMessage>()
+        // Blocks the calling thread until the query returns; a null result gives an empty list,
+        // never null.
+        runBlocking {
+            val messages:List<UserChatMessage>?
+            messages=SqlHelp.getChatMessages(ownUserId,otherUserId,scenario)
+            if(messages!=null){
+                chatMessages.addAll(messages)
+            }
+        }
+    return chatMessages
+}
+
+
+/**
+ * Unlike getAllMessage, no scenario is passed. The query runs in its own IO scope, so callers
+ * await the Deferred, and cancelling the caller does not cancel the query.
+ */
+suspend fun allMessageFirst(ownUserId:Int, otherUserId:Int):Deferred<List<UserChatMessage>>{
+    return CoroutineScope(Dispatchers.IO).async {
+        val chatMessages= arrayListOf<UserChatMessage>()
+        val messages:List<UserChatMessage>?
+        messages=SqlHelp.getChatMessages(ownUserId,otherUserId)
+        if(messages!=null){
+            chatMessages.addAll(messages)
+        }
+        chatMessages
+    }
+}
+
+fun saveAIMessage(messageBean: UserChatMessage){
+    SqlHelp.saveMessage(messageBean)
+}
+
+fun saveUserMessage(msg:UserInfo){
+    SqlHelp.saveUserInfo(msg)
+}
+
+
+fun deleteAIMessage(messageBean: UserChatMessage){
+    SqlHelp.deleteMessage(messageBean)
+}
+
+
+fun deleteMessageOfOtherId(id: Int) {
+    SqlHelp.deleteMessageForOtherId(id)
+}
+
+
+fun updateAIMessageStatus(messageId : String, messageStatus:Int){
+    SqlHelp.updateMessageStatus(messageId,messageStatus)
+}
+
+fun setReadMessage(message_id:String, read:Long){
+    SqlHelp.setChatMessageRead(message_id,read)
+}
+
+fun setUserReadMessage(id:Int, read:Int){
+    SqlHelp.setUserRead(id,read)
+}
+
+fun saveUser(
+    userCover:String?,messageBean: UserChatMessage,userUrl:String,otherUserId:Int,nickName:String,role:Int,scene:Int) {
+    // Only text messages update the conversation row; other message types leave it unchanged. Read
+    // and unread count are reset to 0.
+    if(messageBean.message_type == MediaCode.TEXTMESSAGE.code){
+        SqlHelp.saveUserInfo(
+            UserInfo(
+                user_id = otherUserId,
+                cover_url = userUrl,
+                nickname = nickName,
+                lastMsg = messageBean.content,
+                read = 0,
+                isVip = role,
+                unReadCount = 0,
+                chatTime = messageBean.sendTime,
+                sender = 0,
+                message_type = 0,
+                is_ended = false,
+                role = userCover,
+                is_online = 1,
+                scenario=scene
+            )
+        )
+    }
+}
+
+// Own messages are stored from the local user's side: sender 2 for the user, 1 for the other party
+fun addChatMessage(a:ArrayList<Message>): UserChatMessage {
+    // Only a[0] is read, so an empty list throws IndexOutOfBoundsException. sendTime is the local
+    // clock in seconds, e.g. 1700000000123 ms becomes 1700000000, while chatTime keeps the
+    // message's sent_at.
+    val message=com.solrefen.jerryfreedom.sql.UserChatMessage(message_id = a[0].msg_id, user_id = if(a[0].sender_id== ProjectPreferences.getUerId) a[0].sender_id else a[0].to, o2u_id = if(a[0].sender_id== ProjectPreferences.getUerId) a[0].to else a[0].sender_id, content = a[0].content.text, type = "", sendTime = System.currentTimeMillis()/1000, message_type = a[0].content.type, timeAd = 0L, sender = if(a[0].sender_id== ProjectPreferences.getUerId) 2 else 1, extras =  "", chatTime = a[0].sent_at, out_status = MessageStatus.SUCCESS.code, aiUrl = "", read = 0L, is_online = 1, redirect_type = 0, md5 = ""
+        , cover_url = ProjectPreferences.getAvatar, is_ended = a[0].content.is_ended, scenario = a[0].scenario)
+    return message
+}

@@ -1,0 +1,28 @@
+package com.solrefen.jerryfreedom.duckUi.chatRoom
+
+internal suspend fun ChatRoomDuckActivity.handleReplyAction(action: String) {
+    val action = action
+    // "1" clears any pending reply status, then refreshes and scrolls to the bottom.
+    if (action == "1") {
+        replyMessageStatus?.let {
+            deleteAIMessage(it)
+            replyMessageStatus = null
+        }
+        childChatFragment.refreshMessageData(isScrollBottom = true, auto131Translation)
+    }
+    if (action == "2") {
+        // "2" acts only while aiMessage is set, and clears the flag first.
+        if (aiMessage) {
+            aiMessage = false
+            replyMessageStatus?.let {
+                deleteAIMessage(it)
+                replyMessageStatus = null
+            }
+            childChatFragment.refreshMessageData(isScrollBottom = true, auto131Translation)
+        }
+    }
+    // "3" refreshes without scrolling. Other values do nothing.
+    if (action == "3") {
+        childChatFragment.refreshMessageData()
+    }
+}

@@ -1,0 +1,11 @@
+package com.solrefen.jerryfreedom.duckUi.chatRoom
+
+import android.widget.Toast
+import com.solrefen.jerryfreedom.R
+
+/**
+ * Shows the same toast as handleSuccessToast; the value is not read.
+ */
+internal suspend fun ChatRoomDuckActivity.handleSuccessToastRetry(value: String) {
+    Toast.makeText(this@ChatRoomDuckActivity, getString(R.string.Operation_successful), Toast.LENGTH_SHORT).show()
+}

@@ -1,0 +1,21 @@
+package com.solrefen.jerryfreedom.duckUi.chatRoom
+
+import com.solrefen.jerryfreedom.sql.UserChatMessage
+
+suspend fun ChatRoomDuckActivity.insertChatMessage(message : UserChatMessage){
+    saveAIMessage(message)
+    // The user row is saved only when both profile and messageBean exist. The AI message is saved
+    // and the list updated regardless.
+    vmManager.anchorDetail?.profile?.also { profile ->
+        vmManager.messageBean?.also { messageBean ->
+            saveUser(covert,messageBean,
+                profile.head.ifBlank { "" },
+                anchorId,
+                profile.nickname.ifBlank { "" },
+                user213Role,
+                ChatRoomDuckActivity.newScenario
+            )
+        }
+    }
+    childChatFragment.refreshInsertItem(message)
+}

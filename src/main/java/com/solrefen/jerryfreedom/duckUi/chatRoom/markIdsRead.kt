@@ -1,0 +1,15 @@
+package com.solrefen.jerryfreedom.duckUi.chatRoom
+
+import java.util.Date
+
+/**
+ * The value argument is not read. Each id is marked read with the current time.
+ */
+suspend fun ChatRoomDuckActivity.markIdsRead(value: String) {
+    setUserReadMessage(anchorId, 0)
+    ids.forEach {
+        // The stamp is in whole seconds, so 12345 ms gives 12.
+        setReadMessage(it, Date().time / 1000)
+
+    }
+}

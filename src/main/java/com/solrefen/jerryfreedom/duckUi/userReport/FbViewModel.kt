@@ -1,0 +1,65 @@
+package com.solrefen.jerryfreedom.duckUi.userReport
+
+import com.solrefen.jerryfreedom.allEnum.ResponseHttpCode
+import com.solrefen.jerryfreedom.base.BaseViewModel
+import com.solrefen.jerryfreedom.httpUtils.httpLaunch
+import com.solrefen.jerryfreedom.serviceMethod.JerryService
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+class FbViewModel : BaseViewModel(){
+
+  /**
+   * A StateFlow skips equal values, so a second "1" does not notify collectors again.
+   */
+  val feedBackData = MutableStateFlow("")
+  /**
+   * With no replay, reports emitted while nothing collects are dropped.
+   */
+  val mutableReportFlow = MutableSharedFlow<String>()
+
+  /**
+   * Emits "1" on a SUCCESS errorCode and "0" on any other code or error.
+   */
+  fun post1Report(feedBook:String,id:Int?=null,messageId:String?=null){
+    val jsonObj = JSONObject().apply {
+      put("content",feedBook)
+      // org.json's put removes the key for a null value, so anchor_id and msg_id are left out when
+      // null.
+      put("anchor_id",id)
+      put("msg_id",messageId)
+    }.toString().toRequestBody("application/json".toMediaTypeOrNull())
+    httpLaunch {
+      onStart {
+        val data = JerryService.api.feedBookData(jsonObj)
+        if(data.errorCode== ResponseHttpCode.SUCCESS.code){
+          mutableReportFlow.emit("1")
+        }else{
+          mutableReportFlow.emit("0")
+        }
+      }
+    onError {
+      mutableReportFlow.emitData("0")
+    }
+    }
+  }
+
+  fun feedData(feedBook:String){
+    val jsonObj = JSONObject().apply {
+      put("content",feedBook)
+    }.toString().toRequestBody("application/json".toMediaTypeOrNull())
+    httpLaunch {
+      onStart {
+        JerryService.api.feedBookData(jsonObj).appData()
+        feedBackData.emit("1")
+      }
+      onError {
+        feedBackData.emitData("0")
+      }
+    }
+  }
+
+}

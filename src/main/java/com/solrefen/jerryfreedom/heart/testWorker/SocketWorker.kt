@@ -1,0 +1,27 @@
+package com.solrefen.jerryfreedom.heart.testWorker
+
+import android.content.Context
+import android.util.Log
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+class SocketWorker (context: Context, params: WorkerParameters) : Worker(context,params) {
+    override fun doWork(): Result {
+        var aa = 0
+        CoroutineScope(Dispatchers.IO).launch {
+            while (isActive){
+                Log.e("SocketWorker","======222222222222===========")
+                aa++
+                delay(4000)
+            }
+        }
+        // Success is returned at once; the loop runs in its own scope, which nothing here cancels,
+        // so it outlives the work.
+        return Result.success()
+    }
+}

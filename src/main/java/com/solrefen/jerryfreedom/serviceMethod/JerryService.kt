@@ -1,0 +1,11 @@
+package com.solrefen.jerryfreedom.serviceMethod
+
+import com.solrefen.jerryfreedom.httpUtils.service2
+
+/**
+ * One shared Service instance, created when JerryService is first accessed.
+ */
+object JerryService {
+    val api =
+        service2(Service::class.java)
+}

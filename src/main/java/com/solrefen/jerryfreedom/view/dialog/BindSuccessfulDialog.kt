@@ -1,0 +1,33 @@
+package com.solrefen.jerryfreedom.view.dialog
+
+import android.content.Context
+import android.widget.TextView
+import com.solrefen.jerryfreedom.R
+import com.solrefen.jerryfreedom.view.ParentCenterDialog
+import javax.inject.Inject
+
+class BindSuccessfulDialog @Inject constructor(context: Context) : ParentCenterDialog(context) {
+    private var nav_tv: TextView? = null
+    override fun setContentLayout(): Int {
+        return R.layout.jerry_bind_email_success_dialog
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // The OK button only dismisses, and any follow-up action goes through listener.
+        nav_tv = findViewById(R.id.tv_ok)
+        nav_tv?.setOnClickListener {
+            dismiss()
+        }
+    }
+
+   var listener:(()->Unit)? = null
+
+    /**
+     * The listener runs before super.onDismiss, on every dismissal including the OK button.
+     */
+    override fun onDismiss() {
+        listener?.invoke()
+        super.onDismiss()
+    }
+}
