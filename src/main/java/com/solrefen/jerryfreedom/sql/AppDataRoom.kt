@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  * Raising this version needs a matching Migration passed to addMigrations below; no destructive
  * fallback is set, so opening an older file without a migration path fails.
  */
-@Database(entities = [UserInfo::class, UserMessage::class], version = 4, exportSchema = false)
+@Database(entities = [UserInfo::class, UserChatMessage::class], version = 4, exportSchema = false)
 abstract class AppDataRoom : RoomDatabase() {
     abstract fun getUserDao():UserConversationDao
     abstract fun getMessageDao():UserMessageDao

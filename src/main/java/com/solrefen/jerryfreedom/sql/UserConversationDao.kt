@@ -14,28 +14,28 @@ interface UserConversationDao {
     @Query("select * from UserInfo where isShowing = :b")
     fun getAllUserInfo(b:Int):List<UserInfo>
 
-    @Query("select * from UserInfo where user_id = :user_id")
-    fun getUserInfo(user_id:Int):UserInfo
+    @Query("select * from UserInfo where userId = :user_id")
+    fun getUserInfo(user_id:Int):UserInfo?
 
     /**
      * If no row has this user_id, nothing changes and nothing is reported.
      */
-    @Query("update UserInfo set is_call = :is_call where user_id = :user_id")
+    @Query("update UserInfo set is_call = :is_call where userId = :user_id")
     fun updateCallMiss(user_id:Int,is_call:Int)
 
-    @Query("update UserInfo set userCover = :userCover where user_id = :user_id")
-    fun updateCover(user_id:Int,userCover:String)
+    @Query("update UserInfo set userCover = :userCover where userId = :user_id")
+    fun updateCover(user_id:Int,userCover:String?)
 
-    @Query("update UserInfo set nowScene = :scene where user_id = :user_id")
+    @Query("update UserInfo set nowScene = :scene where userId = :user_id")
     fun updateScene(user_id:Int,scene:Int)
 
-    @Query("update UserInfo set read = :read where user_id = :user_id")
+    @Query("update UserInfo set read = :read where userId = :user_id")
     fun updateRead(user_id:Int,read:Int)
 
-    @Query("update UserInfo set intro = :intro where user_id = :user_id")
+    @Query("update UserInfo set intro = :intro where userId = :user_id")
     fun updateIntro(user_id: Int,intro:String)
 
-    @Query("update UserInfo set isShowing = :isShow where user_id = :user_id")
+    @Query("update UserInfo set isShowing = :isShow where userId = :user_id")
     fun updateShowing(user_id: Int,isShow:Int)
 
     /**
