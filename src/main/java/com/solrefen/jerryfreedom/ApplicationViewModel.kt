@@ -185,25 +185,25 @@ class ApplicationViewModel : BaseViewModel() {
                 }
                 val chatMessage = UserChatMessage(
                     message_id = it.msg_id, //消息id
-                    _id = if (it.sender_id == ProjectPreferences.getUerId) it.sender_id else it.to,
+                    own_user_id = if (it.sender_id == ProjectPreferences.getUerId) it.sender_id else it.to,
                     other_user_id = if (it.sender_id == ProjectPreferences.getUerId) it.to else it.sender_id,
                     content = it.content.text,
-                    imagePath = "",
-                    readTime = if (receiveMessage.startTime == 0L) System.currentTimeMillis() / 1000 else it.read_at, //阅读时间
+                    translate = "",
+                    read = if (receiveMessage.startTime == 0L) System.currentTimeMillis() / 1000 else it.read_at, //阅读时间
                     message_type = it.content.type,  //消息类型，文本，音频，图片，视频
-                    contentDuration = 0, //文本或图片或视频  为0   音频则为音频的时长
-                    is_coming = if (it.sender_id == ProjectPreferences.getUerId) 2 else 1,   //消息来源   1 对方(ai)  ，2，自己
-                    videoPath = it.content.url,
+                    audio_time = 0, //文本或图片或视频  为0   音频则为音频的时长
+                    isComing = if (it.sender_id == ProjectPreferences.getUerId) 2 else 1,   //消息来源   1 对方(ai)  ，2，自己
+                    file_path = it.content.url,
                     sendTime = it.sent_at,
-                    sendingState = MessageStatus.SUCCESS.code, //发送状态  都是成功的
-                    media_id = it.content.media_id,
-                    read = 0, // 消息是否进行了查看    1为已阅读   0为未阅读
-                    gift_id = it.content.gift_id,
-                    is_saved = 0,
-                    saved_at = "",
-                    other_head_img = ProjectPreferences.getAvatar,
+                    message_state = MessageStatus.SUCCESS.code, //发送状态  都是成功的
+                    mediaId = it.content.media_id,
+                    voiceTime = 0, // 消息是否进行了查看    1为已阅读   0为未阅读
+                    giftId = it.content.gift_id,
+                    showTime = 0,
+                    otherUserHead = "",
+                    ownUserHead = ProjectPreferences.getAvatar,
                     is_ended = it.content.is_ended,
-                    scenario = it.scenario
+                    newScenario = it.scenario
                 )
                 // Only text messages are stored, but every message still counts toward the peer
                 // ids and the max time above.
@@ -289,21 +289,21 @@ class ApplicationViewModel : BaseViewModel() {
                                                     // carried over from the stored row, with defaults 1,
                                                     // false, null and 0 when no row exists yet.
                                                     SqlHelp.saveUserInfo(UserInfo(
-                                                        _id = messageUser.id,
+                                                        userId = messageUser.id,
                                                         headImage = this@with.head.takeIf { head -> !head.isNullOrBlank() }
                                                             ?: "",
                                                         nickName = this@with.nickname.takeIf { name -> !name.isNullOrBlank() }
                                                             ?: "",
                                                         content = this.content,
-                                                        read = 0,
-                                                        intro = messageUser.role,
-                                                        unreadCount = readCount,
-                                                        time = this.sendTime,
+                                                        onLineStatus = 0,
+                                                        role = messageUser.role,
+                                                        read = readCount,
+                                                        sendTime = this.sendTime,
                                                         message_type = MediaCode.TEXTMESSAGE.code,
                                                         is_call = info?.is_call ?: 1,
                                                         isFollowing = info?.isFollowing ?: false,
                                                         userCover = info?.userCover,
-                                                        dialogType = 1,
+                                                        isShowing = 1,
                                                         nowScene = info?.nowScene ?: 0
                                                     ))
                                                 }
@@ -333,19 +333,19 @@ class ApplicationViewModel : BaseViewModel() {
                                                 // Without a profile, the nickname falls back to the
                                                 // user id as text, e.g. 42 becomes "42".
                                                 SqlHelp.saveUserInfo(UserInfo(
-                                                    _id = messageUser.id,
+                                                    userId = messageUser.id,
                                                     headImage = "",
                                                     nickName = "${messageUser.id}",
                                                     content = this.content,
-                                                    read = 0,
-                                                    intro = messageUser.role,
-                                                    unreadCount = readCount,
-                                                    time = this.sendTime,
+                                                    onLineStatus = 0,
+                                                    role = messageUser.role,
+                                                    read = readCount,
+                                                    sendTime = this.sendTime,
                                                     message_type = MediaCode.TEXTMESSAGE.code,
                                                     is_call = info?.is_call ?: 1,
                                                     isFollowing = info?.isFollowing ?: false,
                                                     userCover = info?.userCover,
-                                                    dialogType = 1,
+                                                    isShowing = 1,
                                                     nowScene = info?.nowScene ?: 0
                                                 ))
                                             }

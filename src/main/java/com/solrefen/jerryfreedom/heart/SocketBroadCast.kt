@@ -61,27 +61,27 @@ class SocketBroadCast : BroadcastReceiver() {
                         // server's sent_at.
                         val chat = UserChatMessage(
                             message_id = mMessage.data.msg_id,
-                            user_id = if (mMessage.data.sender_id == ProjectPreferences.getUerId)
+                            own_user_id = if (mMessage.data.sender_id == ProjectPreferences.getUerId)
                                 mMessage.data.sender_id else mMessage.data.to,
-                            from_user_id = if (mMessage.data.sender_id == ProjectPreferences.getUerId)
+                            other_user_id = if (mMessage.data.sender_id == ProjectPreferences.getUerId)
                                 mMessage.data.to else mMessage.data.sender_id,
-                            message = mMessage.data.content.text,
-                            params = "",
-                            created_at = System.currentTimeMillis() / 1000,
+                            content = mMessage.data.content.text,
+                            translate = "",
+                            read = System.currentTimeMillis() / 1000,
                             message_type = mMessage.data.content.type,
-                            chat_partner_id = 0,
-                            is_send = if (mMessage.data.sender_id == ProjectPreferences.getUerId) 2 else 1,
-                            dialogue_id = "",
-                            timer = mMessage.data.sent_at,
-                            status = MessageStatus.SUCCESS.code,
-                            log_id = "",
-                            duration = 0,
-                            is_like = 1,
-                            step = 0,
-                            img = "",
-                            avatar = ProjectPreferences.getAvatar,
-                            mType = mMessage.data.content.is_ended(),
-                            scenario = mMessage.data.scenario
+                            audio_time = 0,
+                            isComing = if (mMessage.data.sender_id == ProjectPreferences.getUerId) 2 else 1,
+                            file_path = "",
+                            sendTime = mMessage.data.sent_at,
+                            message_state = MessageStatus.SUCCESS.code,
+                            mediaId = "",
+                            voiceTime = 0,
+                            giftId = 1,
+                            showTime = 0,
+                            otherUserHead = "",
+                            ownUserHead = ProjectPreferences.getAvatar,
+                            is_ended = mMessage.data.content.is_ended(),
+                            newScenario = mMessage.data.scenario
                         )
                         // Only text messages are saved, but RefreshMessage is posted for every
                         // type.

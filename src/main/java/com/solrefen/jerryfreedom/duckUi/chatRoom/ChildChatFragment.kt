@@ -269,8 +269,8 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
                     MessageStatus.SENDING.code,
                     "", 0, 0,
                     0,
-                    scenarioInfo = null,
-                    memorials = null, isSelected = false, scenarioId = ChatRoomDuckActivity.newScenario
+                    otherUserHead = null,
+                    ownUserHead = null, is_ended = false, newScenario = ChatRoomDuckActivity.newScenario
                 )
             // Added before the stored messages, so the intro always sits first in the list.
             messageList.add(userChatMessage)

@@ -82,20 +82,20 @@ fun saveUser(
     if(messageBean.message_type == MediaCode.TEXTMESSAGE.code){
         SqlHelp.saveUserInfo(
             UserInfo(
-                user_id = otherUserId,
-                cover_url = userUrl,
-                nickname = nickName,
-                lastMsg = messageBean.content,
+                userId = otherUserId,
+                headImage = userUrl,
+                nickName = nickName,
+                content = messageBean.content,
+                onLineStatus = 0,
+                role = role,
                 read = 0,
-                isVip = role,
-                unReadCount = 0,
-                chatTime = messageBean.sendTime,
-                sender = 0,
+                sendTime = messageBean.sendTime,
                 message_type = 0,
-                is_ended = false,
-                role = userCover,
-                is_online = 1,
-                scenario=scene
+                is_call = 0,
+                isFollowing = false,
+                userCover = userCover,
+                isShowing = 1,
+                nowScene=scene
             )
         )
     }
@@ -106,7 +106,7 @@ fun addChatMessage(a:ArrayList<Message>): UserChatMessage {
     // Only a[0] is read, so an empty list throws IndexOutOfBoundsException. sendTime is the local
     // clock in seconds, e.g. 1700000000123 ms becomes 1700000000, while chatTime keeps the
     // message's sent_at.
-    val message=com.solrefen.jerryfreedom.sql.UserChatMessage(message_id = a[0].msg_id, user_id = if(a[0].sender_id== ProjectPreferences.getUerId) a[0].sender_id else a[0].to, o2u_id = if(a[0].sender_id== ProjectPreferences.getUerId) a[0].to else a[0].sender_id, content = a[0].content.text, type = "", sendTime = System.currentTimeMillis()/1000, message_type = a[0].content.type, timeAd = 0L, sender = if(a[0].sender_id== ProjectPreferences.getUerId) 2 else 1, extras =  "", chatTime = a[0].sent_at, out_status = MessageStatus.SUCCESS.code, aiUrl = "", read = 0L, is_online = 1, redirect_type = 0, md5 = ""
-        , cover_url = ProjectPreferences.getAvatar, is_ended = a[0].content.is_ended, scenario = a[0].scenario)
+    val message=com.solrefen.jerryfreedom.sql.UserChatMessage(message_id = a[0].msg_id, own_user_id = if(a[0].sender_id== ProjectPreferences.getUerId) a[0].sender_id else a[0].to, other_user_id = if(a[0].sender_id== ProjectPreferences.getUerId) a[0].to else a[0].sender_id, content = a[0].content.text, translate = "", read = System.currentTimeMillis()/1000, message_type = a[0].content.type, audio_time = 0L, isComing = if(a[0].sender_id== ProjectPreferences.getUerId) 2 else 1, file_path =  "", sendTime = a[0].sent_at, message_state = MessageStatus.SUCCESS.code, mediaId = "", voiceTime = 0L, giftId = 1, showTime = 0, otherUserHead = ""
+        , ownUserHead = ProjectPreferences.getAvatar, is_ended = a[0].content.is_ended, newScenario = a[0].scenario)
     return message
 }
