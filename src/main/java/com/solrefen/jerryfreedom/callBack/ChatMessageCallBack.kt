@@ -3,7 +3,7 @@ package com.solrefen.jerryfreedom.callBack
 import com.solrefen.jerryfreedom.sql.UserChatMessage
 
 interface ChatMessageCallBack {
-    fun onSendMsg(msg : String?)
+    fun onSendMsg(msg : String)
     fun onClickHead(id: Int)
     fun onTranslateMessage(messageBean : UserChatMessage, position : Int)
     fun openFirstRechargeLog()

@@ -41,6 +41,9 @@ data class AnchorDetail(
         return chat_cover_obj?.m ?:chat_cover_obj?.thumb
     }
 
+    @JvmName("is_followingCall")
+    fun is_following(): Boolean = is_following
+
     /**
      * Field order here is the wire format. createFromParcel reads in exactly this sequence, so
      * adding, removing or reordering a field must change both sides together, or every later read

@@ -17,6 +17,9 @@ data class RafSignList(
     val maxDays: Int = 9,
     val note: String? = null
 ):Parcelable {
+    @JvmName("is_vipCall")
+    fun is_vip(): Boolean = is_vip
+
     /**
      * Reads fields in exactly the order writeToParcel writes them; changing either side shifts
      * every later field.

@@ -13,4 +13,7 @@ data class SocketMessageContent(
     val ratio: Float,
     val length: Int = 9,
     val checksum: String? = null
-)
+) {
+    @JvmName("is_endedCall")
+    fun is_ended(): Boolean = is_ended
+}

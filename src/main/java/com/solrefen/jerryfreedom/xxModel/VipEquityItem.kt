@@ -6,4 +6,9 @@ package com.solrefen.jerryfreedom.xxModel
 data class VipEquityItem(
     val icon: Int,    // 资源 ID
     var equity: String // 权益文字
-)
+) {
+    @JvmName("setEquityCall")
+    fun setEquity(value: String) {
+        equity = value
+    }
+}
