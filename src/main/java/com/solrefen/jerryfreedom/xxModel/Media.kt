@@ -12,11 +12,11 @@ import com.solrefen.jerryfreedom.BR
  * Media(profile.cover_obj). is_unlocked is observable: setting it rebinds the card's lock overlays.
  */
 data class Media(
-    var obj: GifCover? = null,
-    var id: Int? = null,
-    var url: String? = null,
-    var cover: String? = null,
-    var unlock: Unlock? = null
+    val obj: GifCover? = null,
+    val id: Int? = null,
+    val url: String? = null,
+    val cover: String? = null,
+    val unlock: Unlock? = null
 ) : BaseObservable(), Parcelable {
 
     @get:Bindable
