@@ -1,0 +1,5 @@
+// Stands in for AgentWeb's WebViewClient (com.just.agentweb, not served): the platform WebViewClient under the library's name.
+package com.just.agentweb;
+
+public class WebViewClient extends android.webkit.WebViewClient {
+}

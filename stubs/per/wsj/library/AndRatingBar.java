@@ -1,0 +1,21 @@
+// Stands in for AndRatingBar (per.wsj.library, not served): the platform RatingBar under the library's name.
+package per.wsj.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RatingBar;
+
+public class AndRatingBar extends RatingBar {
+
+    public AndRatingBar(Context context) {
+        super(context);
+    }
+
+    public AndRatingBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AndRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
