@@ -9,8 +9,9 @@ object OrderManager {
 
     // 保存容易掉单的充值信息
     fun saveRechargeTicketData(
-        gid: Int, code: String, receipt: String, price: Double, orderId: String
+        type: Int, code: String, receipt: String, price: Double, orderId: String
     ) {
+        val gid = type
         val rechargeTicketString = ProjectPreferences.getRechargeSmallTicket
         val orderTicket: CrowOrderTicketModel
         // With nothing stored, a fresh model holding just this ticket is written.

@@ -65,11 +65,18 @@ open class BaseViewModel: ViewModel() {
      * Launches in viewModelScope so a value can be emitted from code that cannot suspend; the emit
      * is cancelled with the ViewModel.
      */
-    fun <T> MutableSharedFlow<T>.shareNullEmit(data: T) {
-        viewModelScope.launch { this@shareNullEmit.emit(data) }
+    fun <T> MutableSharedFlow<T>.shareNullEmit(data: T? = null) {
+        viewModelScope.launch { this@shareNullEmit.emit(data as T) }
     }
 
-    fun <T> MutableSharedFlow<T>.emitData(data: T) {
+    /**
+     * The same emit with the flow passed as an argument; without data it emits null, which
+     * collectors read as a failed request.
+     */
+    @JvmName("shareNullEmitTo")
+    fun <T> shareNullEmit(flow: MutableSharedFlow<T>, data: T? = null) = flow.shareNullEmit(data)
+
+    infix fun <T> MutableSharedFlow<T>.emitData(data: T) {
         viewModelScope.launch { this@emitData.emit(data) }
     }
 
@@ -91,7 +98,10 @@ open class BaseViewModel: ViewModel() {
         }
     }
 
-    fun reChargeData(json: JSONObject, gid: Int, code: String, price: Double?, orderID: String?) {
+    fun reChargeData(data: JSONObject, type: Int, productId: String, price: Double?, orderID: String?) {
+        val json = data
+        val gid = type
+        val code = productId
 
         val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
@@ -103,7 +113,7 @@ open class BaseViewModel: ViewModel() {
                 // An unauthorized response only posts the login event; nothing is emitted to
                 // rechargeAIData.
                 if (data.errorCode == ResponseHttpCode.UNAUTHORIZED.code) {
-                    LiveEventBus.get("unWangZLogin").post("1")
+                    LiveEventBus.get<String>("unWangZLogin").post("1")
                     return@onStart
                 }
 
@@ -166,7 +176,7 @@ open class BaseViewModel: ViewModel() {
                         } catch (e: Exception) { e.printStackTrace() }
 
                         OrderManager.removeTradeNo(code)
-                        LiveEventBus.get("noticeUserPayedState").post("1")
+                        LiveEventBus.get<String>("noticeUserPayedState").post("1")
                     }
                 }
             }
@@ -190,7 +200,7 @@ open class BaseViewModel: ViewModel() {
                 val data = JerryService.api.rechargePost(body)
 
                 when (data.errorCode) {
-                    ResponseHttpCode.UNAUTHORIZED.code -> LiveEventBus.get("unWangZLogin").postAcrossProcess("1")
+                    ResponseHttpCode.UNAUTHORIZED.code -> LiveEventBus.get<String>("unWangZLogin").postAcrossProcess("1")
                     ResponseHttpCode.SUCCESS.code -> {
                         // Holds the trade number of the latest successful third-party order.
                         bestNewTradeNo = data.data.trade_no
@@ -238,7 +248,7 @@ open class BaseViewModel: ViewModel() {
                             }
                         } catch (e: Exception) { e.printStackTrace() }
 
-                        LiveEventBus.get("noticeUserPayedState").post("1")
+                        LiveEventBus.get<String>("noticeUserPayedState").post("1")
                     }
                 }
             }

@@ -40,7 +40,7 @@ class SocketBroadCast : BroadcastReceiver() {
                             message,
                             ConnectSocketBean::class.java
                         )
-                        LiveEventBus.get("socketWangZID").post(socketClient.data.client_id)
+                        LiveEventBus.get<String>("socketWangZID").post(socketClient.data.client_id)
                     }
                     // AI notices only fire the listener. Nothing is stored and no refresh event is
                     // posted.
@@ -61,34 +61,34 @@ class SocketBroadCast : BroadcastReceiver() {
                         // server's sent_at.
                         val chat = UserChatMessage(
                             message_id = mMessage.data.msg_id,
-                            user_id = if (mMessage.data.sender_id == ProjectPreferences.getUerId)
+                            own_user_id = if (mMessage.data.sender_id == ProjectPreferences.getUerId)
                                 mMessage.data.sender_id else mMessage.data.to,
-                            from_user_id = if (mMessage.data.sender_id == ProjectPreferences.getUerId)
+                            other_user_id = if (mMessage.data.sender_id == ProjectPreferences.getUerId)
                                 mMessage.data.to else mMessage.data.sender_id,
-                            message = mMessage.data.content.text,
-                            params = "",
-                            created_at = System.currentTimeMillis() / 1000,
+                            content = mMessage.data.content.text,
+                            translate = "",
+                            read = System.currentTimeMillis() / 1000,
                             message_type = mMessage.data.content.type,
-                            chat_partner_id = 0,
-                            is_send = if (mMessage.data.sender_id == ProjectPreferences.getUerId) 2 else 1,
-                            dialogue_id = "",
-                            timer = mMessage.data.sent_at,
-                            status = MessageStatus.SUCCESS.code,
-                            log_id = "",
-                            duration = 0,
-                            is_like = 1,
-                            step = 0,
-                            img = "",
-                            avatar = ProjectPreferences.getAvatar,
-                            mType = mMessage.data.content.is_ended(),
-                            scenario = mMessage.data.scenario
+                            audio_time = 0,
+                            isComing = if (mMessage.data.sender_id == ProjectPreferences.getUerId) 2 else 1,
+                            file_path = "",
+                            sendTime = mMessage.data.sent_at,
+                            message_state = MessageStatus.SUCCESS.code,
+                            mediaId = "",
+                            voiceTime = 0,
+                            giftId = 1,
+                            showTime = 0,
+                            otherUserHead = "",
+                            ownUserHead = ProjectPreferences.getAvatar,
+                            is_ended = mMessage.data.content.is_ended(),
+                            newScenario = mMessage.data.scenario
                         )
                         // Only text messages are saved, but RefreshMessage is posted for every
                         // type.
                         if (chat.message_type == MediaCode.TEXTMESSAGE.code) {
                             SqlHelp.saveMessage(chat)
                         }
-                        LiveEventBus.get("RefreshMessage")
+                        LiveEventBus.get<String>("RefreshMessage")
                             .post("1")
                     }
                     LongConnectEnum.UPDATE_ACCOUNT.code -> {
@@ -104,20 +104,20 @@ class SocketBroadCast : BroadcastReceiver() {
                                 ProjectPreferences.balance = it.balance.toString()
                             }
                         }
-                        LiveEventBus.get("diamondWangZUpdate")
+                        LiveEventBus.get<String>("diamondWangZUpdate")
                             .post("1")
                     }
                     // One event triggers both refreshes, user info and membership status.
                     LongConnectEnum.REFRESH_USERINFO.code -> {
                         //通知刷新用户信息与会员状态
-                        LiveEventBus.get("userWangZInfoUpdate")
+                        LiveEventBus.get<String>("userWangZInfoUpdate")
                             .post("")
-                        LiveEventBus.get("noticeRefreshSVIP")
+                        LiveEventBus.get<String>("noticeRefreshSVIP")
                             .post("")
                     }
                     LongConnectEnum.RIGHTS.code -> {
                         //通知刷新会员权益
-                        LiveEventBus.get("userWangZRights")
+                        LiveEventBus.get<String>("userWangZRights")
                             .post("")
                     }
                 }

@@ -12,7 +12,7 @@ class ApiException(
             val currentTime = System.currentTimeMillis()
             //如果两次时间大于3秒
             if (currentTime - lastTime >= 3 * 1000) {
-                LiveEventBus.get("Error").post("1")
+                LiveEventBus.get<String>("Error").post("1")
             }
             lastTime = currentTime
         }

@@ -24,7 +24,7 @@ object Http2 {
         builder.writeTimeout(15L, TimeUnit.SECONDS)
         builder.readTimeout(15L, TimeUnit.SECONDS)
         // 日志拦截器
-        HttpLoggingInterceptor(HttpLogger()).level(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor(HttpLogger()).setLevel(HttpLoggingInterceptor.Level.BODY)
 
         // 动态请求参数输出拦截器
         builder.addInterceptor {

@@ -86,3 +86,15 @@ fun ViewModel.httpLaunch(block: ResultConfig.() -> Unit) {
 fun FragmentActivity.httpLaunch(block: ResultConfig.() -> Unit) {
     this.lifecycleScope.httpLaunch(block)
 }
+
+/**
+ * The same launch with the owner passed as an argument: a ViewModel, an activity or a scope.
+ */
+@JvmName("httpLaunchIn")
+fun httpLaunch(scope: ViewModel, block: ResultConfig.() -> Unit) = scope.httpLaunch(block)
+
+@JvmName("httpLaunchIn")
+fun httpLaunch(scope: FragmentActivity, block: ResultConfig.() -> Unit) = scope.httpLaunch(block)
+
+@JvmName("httpLaunchIn")
+fun httpLaunch(scope: CoroutineScope, block: ResultConfig.() -> Unit) = scope.httpLaunch(block)

@@ -21,10 +21,17 @@ data class ResultInfoData<T>(
     fun appData() = when (errorCode) {
         /**无登录*/
         ResponseHttpCode.UNAUTHORIZED.code -> {
-            LiveEventBus.get("unWangZLogin").post("1")
+            LiveEventBus.get<String>("unWangZLogin").post("1")
             null
         }
         ResponseHttpCode.SUCCESS.code -> data
         else -> null
     }
+
+    /**
+     * appData with the data type named by the caller, as in appData<AnchorList>(). The empty
+     * vararg keeps the plain appData() the one chosen when no type is named.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <R> appData(vararg none: Unit): R? = appData() as R?
 }

@@ -7,5 +7,5 @@ import com.solrefen.jerryfreedom.httpUtils.service2
  */
 object JerryService {
     val api =
-        service2(Service::class.java)
+        Service::class.java.service2()
 }

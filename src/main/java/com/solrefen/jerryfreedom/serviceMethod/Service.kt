@@ -194,7 +194,7 @@ interface Service : HttpService {
     //广告列表
     @GET("ad/list")
     suspend fun bannerList(
-        @Query("filter[pid]") pid: Int?
+        @Query("filter[pid]") language: Int?
     ): ResultInfoData<BannerData?>
 
     //检查邮箱

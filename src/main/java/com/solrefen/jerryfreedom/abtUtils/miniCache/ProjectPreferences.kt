@@ -46,7 +46,7 @@ object ProjectPreferences {
         preferences?.edit()?.putString("jerry_emjerryl", u)?.apply()
     }
 
-    val getGetEmail: String
+    val getEmail: String
         get() = preferences?.getString("jerry_emjerryl", "") ?: ""
 
     //保存头像
@@ -60,11 +60,13 @@ object ProjectPreferences {
         get() = preferences?.getString("jerry_head_image", "") ?: ""
 
     //获取奖励领取时间
-    fun setRewardTime(time: Long) {
+    var rewardTime: Long
+        get() = getRewardTime
+        set(time) {
         preferences?.edit()?.putLong("jerry_rewardTime", time)?.apply()
     }
 
-    val getGetRewardTime: Long
+    val getRewardTime: Long
         get() = preferences?.getLong("jerry_rewardTime", 0) ?: 0
 
 
@@ -73,16 +75,21 @@ object ProjectPreferences {
         preferences?.edit()?.putInt("jerry_rewardVideoTimes", times)?.apply()
     }
 
-    val getGetTodayTimes: Int
+    val getTodayTimes: Int
         get() = preferences?.getInt("jerry_rewardVideoTimes", 0) ?: 0
+    var todayTimes: Int
+        get() = getTodayTimes
+        @JvmName("putTodayTimes") set(value) = setTodayTimes(value)
 
 
     //设置语言
-    fun setLanguagePosition(userId: Int) {
+    var languagePosition: Int
+        get() = getLanguagePosition
+        set(userId) {
         preferences?.edit()?.putInt("jerry_languagePosition", userId)?.apply()
     }
 
-    val getGetLanguagePosition: Int
+    val getLanguagePosition: Int
         get() = preferences?.getInt("jerry_languagePosition", 0) ?: 0
 
 
@@ -93,8 +100,11 @@ object ProjectPreferences {
         preferences?.edit()?.putInt("jerry_userId", userId)?.apply()
     }
 
-    val getGetUerId: Int
+    val getUerId: Int
         get() = preferences?.getInt("jerry_userId", 0) ?: 0
+    var userId: Int
+        get() = getUerId
+        @JvmName("putUserId") set(value) = setUserId(value)
 
     //性别
     fun setGenderType(g:Int) {
@@ -113,16 +123,22 @@ object ProjectPreferences {
         preferences?.edit()?.putString("jerry_vv_headImage", avatar)?.apply()
     }
 
-    val getGetAvatar: String
+    val getAvatar: String
         get() = preferences?.getString("jerry_vv_headImage", "") ?: ""
+    var avatar: String
+        get() = getAvatar
+        @JvmName("putAvatar") set(value) = setAvatar(value)
 
     //设置用户名
     fun setUserName(user: String) {
         preferences?.edit()?.putString("jerry_userName", user)?.apply()
     }
 
-    val getGetUserName: String
+    val getUserName: String
         get() = preferences?.getString("jerry_userName", "") ?: ""
+    var userName: String
+        get() = getUserName
+        @JvmName("putUserName") set(value) = setUserName(value)
 
     //保存谷歌Id
     fun setGoogleId(u: String?) {
@@ -131,20 +147,25 @@ object ProjectPreferences {
         preferences?.edit()?.putString("jerry_GoogleId", u)?.apply()
     }
 
-    val getGetGoogleId: String
+    val getGoogleId: String
         get() = preferences?.getString("jerry_GoogleId", "") ?: ""
+    var googleId: String?
+        get() = getGoogleId
+        @JvmName("putGoogleId") set(value) = setGoogleId(value)
 
 //endregion
 
 
     //保存App接口地址
-    fun setApiUrl(u: String?) {
+    var apiUrl: String?
+        get() = getAppUrl
+        set(u) {
         // Null or an unset key both read back as "", so callers cannot tell an empty URL from a
         // missing one.
         preferences?.edit()?.putString("jerry_baseUrl", u)?.apply()
     }
 
-    val getGetAppUrl: String
+    val getAppUrl: String
         get() = preferences?.getString("jerry_baseUrl", "") ?: ""
 
     //余额
@@ -152,8 +173,11 @@ object ProjectPreferences {
         preferences?.edit()?.putString("balance", b)?.apply()
     }
 
-    val getGetBalance: String
+    val getBalance: String
         get() = preferences?.getString("balance", "") ?: ""
+    var balance: String
+        get() = getBalance
+        @JvmName("putBalance") set(value) = setBalance(value)
 
 
     //保存token
@@ -161,12 +185,14 @@ object ProjectPreferences {
         preferences?.edit()?.putString("jerry_appToken", u)?.apply()
     }
 
-    val getGetToken: String
+    val getToken: String
         get() = preferences?.getString("jerry_appToken", "") ?: ""
 
 
     //socket地址
-    fun setSocketUrl(u: String?) {
+    var socketUrl: String?
+        get() = getGetSocketUrl
+        set(u) {
         preferences?.edit()?.putString("SocketUrl", u)?.apply()
     }
 
@@ -179,8 +205,11 @@ object ProjectPreferences {
         preferences?.edit()?.putBoolean("IsLogin", u)?.apply()
     }
 
-    val getGetHeartLogin: Boolean
+    val getHeartLogin: Boolean
         get() = preferences?.getBoolean("IsLogin", false) ?: false
+    var login: Boolean
+        get() = getHeartLogin
+        @JvmName("putLogin") set(value) = setLogin(value)
 
 
     //调试时间
@@ -196,7 +225,7 @@ object ProjectPreferences {
         preferences?.edit()?.putBoolean("jerry_ISRelease", u)?.apply()
     }
 
-    val getGetISRelease: Boolean
+    val getISRelease: Boolean
         get() = preferences?.getBoolean("jerry_ISRelease", false) ?: false
 
     //支付丢单记录
@@ -207,6 +236,7 @@ object ProjectPreferences {
             // null removes the key.
             preferences?.edit()?.putString("tower_report_lost", value)?.apply()
         }
+    val getPayLostPath get() = payLostPath
 
 
     //签到
@@ -223,7 +253,7 @@ object ProjectPreferences {
         preferences?.edit()?.putBoolean("is_open_autoTranslate", u)?.apply()
     }
 
-    val getGetAutoTranslate: Boolean
+    val getAutoTranslate: Boolean
         get() = preferences?.getBoolean("is_open_autoTranslate", false) ?: false
 
 
@@ -232,20 +262,27 @@ object ProjectPreferences {
         preferences?.edit()?.putLong("jerry_messageTime", time)?.apply()
     }
 
-    val getGetMessageTime: Long
+    val getMessageTime: Long
         get() = preferences?.getLong("jerry_messageTime", 0) ?: 0
+    var messageTime: Long
+        get() = getMessageTime
+        @JvmName("putMessageTime") set(value) = setMessageTime(value)
 
 
     //消息结束时间
-    fun setMessageEndTime(time: Long) {
+    var messageEndTime: Long
+        get() = getMessageEndTime
+        set(time) {
         preferences?.edit()?.putLong("messageEndTime", time)?.apply()
     }
 
-    val getGetMessageEndTime: Long
+    val getMessageEndTime: Long
         get() = preferences?.getLong("messageEndTime", 0) ?: 0
 
     //消息单价
-    fun setMessagePrice(price: Int) {
+    var messagePrice: Int
+        get() = getGetMessagePrice
+        set(price) {
         preferences?.edit()?.putInt("jerry_messagePrice", price)?.apply()
     }
 
@@ -253,11 +290,13 @@ object ProjectPreferences {
         get() = preferences?.getInt("jerry_messagePrice", 0) ?: 0
 
     //充值小票
-    fun setRechargeSmallTicket(ti: String) {
+    var rechargeSmallTicket: String
+        get() = getRechargeSmallTicket
+        set(ti) {
         preferences?.edit()?.putString("jerry_smallTicket", ti)?.apply()
     }
 
-    val getGetRechargeSmallTicket: String
+    val getRechargeSmallTicket: String
         get() = preferences?.getString("jerry_smallTicket", "") ?: ""
 
 
@@ -270,24 +309,30 @@ object ProjectPreferences {
         get() = preferences?.getInt("jerry_role", 0) ?: 0
 
     //联系我们
-    fun setContactUs(ti: String?) {
+    var contactUs: String?
+        get() = getContactUs
+        set(ti) {
         preferences?.edit()?.putString("jerry_contactUs", ti)?.apply()
     }
 
-    val getGetContactUs: String
+    val getContactUs: String
         get() = preferences?.getString("jerry_contactUs", "") ?: ""
 
 
     //是否评分
-    fun setHasRating(first: Boolean) {
+    var hasRating: Boolean
+        get() = getHasRating
+        set(first) {
         preferences?.edit()?.putBoolean("jerry_hasRating", first)?.apply()
     }
 
-    val getGetHasRating: Boolean
+    val getHasRating: Boolean
         get() = preferences?.getBoolean("jerry_hasRating", false) ?: false
 
     //评分时间
-    fun setRateTime(time: Long) {
+    var rateTime: Long
+        get() = getGetRateTime
+        set(time) {
         preferences?.edit()?.putLong("jerry_lastRateTime", time)?.apply()
     }
 
@@ -307,58 +352,62 @@ object ProjectPreferences {
         get() = preferences?.getBoolean("firstHotEngine", true) ?: true
 
 //region ---------------robot---------------
-    fun getVipRechargeShowTime() = preferences?.getLong(
+    var vipRechargeShowTime: Long get() = preferences?.getLong(
         CacheReferenceCode.robot_vipRechargeShowTime,
         0
     ) ?: 0L
 
 
-    fun setVipRechargeShowTime(value: Long) {
+        set(value) {
         // Key names come from CacheReferenceCode and share the file with the literal keys above,
         // so they must not collide with them.
         preferences?.edit()?.putLong(CacheReferenceCode.robot_vipRechargeShowTime, value)?.apply()
     }
 
-    fun getVipRechargeShowTimes() = preferences?.getInt(
+    var vipRechargeShowTimes: Int get() = preferences?.getInt(
         CacheReferenceCode.robot_vipRechargeShowTimes,
         0
     ) ?: 0
 
 
-    fun setVipRechargeShowTimes(value: Int) {
+        set(value) {
         preferences?.edit()?.putInt(CacheReferenceCode.robot_vipRechargeShowTimes, value)?.apply()
     }
 
     //消息时间
-    fun getChatMessageTimeToday() = preferences?.getLong(
+    var chatMessageTimeToday: Long get() = preferences?.getLong(
         CacheReferenceCode.robot_chatMessageTimeToday,
         0
     ) ?: 0L
 
 
-    fun setChatMessageTimeToday(value: Long) {
+        set(value) {
         preferences?.edit()?.putLong(CacheReferenceCode.robot_chatMessageTimeToday, value)?.apply()
     }
+    val getChatMessageTimeToday get() = chatMessageTimeToday
 
     //今日消息数
-    fun getChatMessageNumToday() = preferences?.getInt(
+    var chatMessageNumToday: Int get() = preferences?.getInt(
         CacheReferenceCode.robot_chatMessageNumToday,
         0
     ) ?: 0
 
 
-    fun setChatMessageNumToday(value: Int) {
+        set(value) {
         preferences?.edit()?.putInt(CacheReferenceCode.robot_chatMessageNumToday, value)?.apply()
     }
+    var getChatMessageNumToday: Int
+        get() = chatMessageNumToday
+        set(value) { chatMessageNumToday = value }
 
     //打开应用次数
-    fun getGetOpenScreenTodayTimes() = preferences?.getInt(
+    var getOpenScreenTodayTimes: Int get() = preferences?.getInt(
         CacheReferenceCode.jerry_openScreenTimes,
         0
     ) ?: 0
 
 
-    fun setGetOpenScreenTodayTimes(value: Int) {
+        set(value) {
         preferences?.edit()?.putInt(CacheReferenceCode.jerry_openScreenTimes, value)?.apply()
     }
 
@@ -375,23 +424,23 @@ object ProjectPreferences {
     }
 
     //打开应用次数记录时间
-    fun getGetOpenScreenTime() = preferences?.getLong(
+    var getOpenScreenTime: Long get() = preferences?.getLong(
         CacheReferenceCode.jerry_openScreenTime,
         0
     ) ?: 0L
 
 
-    fun setGetOpenScreenTime(value: Long) {
+        set(value) {
         preferences?.edit()?.putLong(CacheReferenceCode.jerry_openScreenTime, value)?.apply()
     }
 
-    fun getFirstIntoChatPage() =
+    var firstIntoChatPage: Boolean get() =
         preferences?.getBoolean(CacheReferenceCode.theFirstIntoChatPage, true) ?: true
 
     /**
      * Defaults to true on read, so only saving false changes what the getter returns.
      */
-    fun setFirstIntoChatPage(value:Boolean) {
+        set(value) {
         preferences?.edit()?.putBoolean(CacheReferenceCode.theFirstIntoChatPage, value)?.apply()
     }
 
@@ -401,6 +450,8 @@ object ProjectPreferences {
     fun setShowProfileDot(value:Boolean) {
         preferences?.edit()?.putBoolean(CacheReferenceCode.isShowProfileRedDot, value)?.apply()
     }
+    val isShowProfileDot: Boolean
+        @JvmName("showProfileDot") get() = isShowProfileDot()
 
 //endregion
 

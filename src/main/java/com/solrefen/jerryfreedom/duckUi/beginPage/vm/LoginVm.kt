@@ -198,10 +198,16 @@ class LoginVm : BaseViewModel()  {
         }
     }
 
-    fun postUpdateUserData(name:String?,age:String?,headPath:String?
-                           ,wishPartner: String?,height:String?,weight:String?
-                           ,userCharacter:String?,race:String?,hobbies:String?
-                           ,favoriteFoods:String?,gender: String?) {
+    fun postUpdateUserData(nickName:String?,age:String?,headPath:String?
+                           ,partnerType: String?,tall:String?,weight:String?
+                           ,character:String?,race:String?,hobby:String?
+                           ,favoriteFood:String?,gender: String?) {
+        val name = nickName
+        val wishPartner = partnerType
+        val height = tall
+        val userCharacter = character
+        val hobbies = hobby
+        val favoriteFoods = favoriteFood
         val jsonObj = JSONObject()
         val pic = JSONArray()
         val attr = JSONObject()
