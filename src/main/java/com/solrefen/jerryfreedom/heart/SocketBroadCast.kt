@@ -40,7 +40,7 @@ class SocketBroadCast : BroadcastReceiver() {
                             message,
                             ConnectSocketBean::class.java
                         )
-                        LiveEventBus.get("socketWangZID").post(socketClient.data.client_id)
+                        LiveEventBus.get<String>("socketWangZID").post(socketClient.data.client_id)
                     }
                     // AI notices only fire the listener. Nothing is stored and no refresh event is
                     // posted.
@@ -88,7 +88,7 @@ class SocketBroadCast : BroadcastReceiver() {
                         if (chat.message_type == MediaCode.TEXTMESSAGE.code) {
                             SqlHelp.saveMessage(chat)
                         }
-                        LiveEventBus.get("RefreshMessage")
+                        LiveEventBus.get<String>("RefreshMessage")
                             .post("1")
                     }
                     LongConnectEnum.UPDATE_ACCOUNT.code -> {
@@ -104,20 +104,20 @@ class SocketBroadCast : BroadcastReceiver() {
                                 ProjectPreferences.balance = it.balance.toString()
                             }
                         }
-                        LiveEventBus.get("diamondWangZUpdate")
+                        LiveEventBus.get<String>("diamondWangZUpdate")
                             .post("1")
                     }
                     // One event triggers both refreshes, user info and membership status.
                     LongConnectEnum.REFRESH_USERINFO.code -> {
                         //通知刷新用户信息与会员状态
-                        LiveEventBus.get("userWangZInfoUpdate")
+                        LiveEventBus.get<String>("userWangZInfoUpdate")
                             .post("")
-                        LiveEventBus.get("noticeRefreshSVIP")
+                        LiveEventBus.get<String>("noticeRefreshSVIP")
                             .post("")
                     }
                     LongConnectEnum.RIGHTS.code -> {
                         //通知刷新会员权益
-                        LiveEventBus.get("userWangZRights")
+                        LiveEventBus.get<String>("userWangZRights")
                             .post("")
                     }
                 }
