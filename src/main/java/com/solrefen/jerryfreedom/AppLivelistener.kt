@@ -49,8 +49,8 @@ object AppLivelistener {
             requestMessage()
         }
         LiveEventBus.get<String>("newSignUpUserEvent")
-            .observe(ai_Owner) { MyApplication.newUser = true }
-        LiveEventBus.get<String>("ShoppingISNotReady")
+            .observe(ai_Owner) { MyApplication.isNewUser = true }
+        LiveEventBus.get<Int>("ShoppingISNotReady")
             .observe(ai_Owner) { toast("The product is not ready yet") }
         LiveEventBus.get<String>("loginWangZSuccess")
             .observe(ai_Owner) {

@@ -87,7 +87,7 @@ class ApplicationViewModel : BaseViewModel() {
                 val receiveMessage = JerryService.api.receiveFreeMessage(other_id, start_at, end_at, limit_person, per_page)
                 // For roleType 1, an empty result posts "noticeAiSendMessage" with "1".
                 if (roleType == 1 && (receiveMessage.data.messages.isNullOrEmpty())) {
-                    LiveEventBus.get("noticeAiSendMessage").post("1")
+                    LiveEventBus.get<String>("noticeAiSendMessage").post("1")
                 }
                 // A null start_at is stored as 0, which messageWZReceive reads as "mark everything
                 // read now".

@@ -140,14 +140,14 @@ class PayController {
                 }
 
             } else {
-                LiveEventBus.get("ShoppingISNotReady").post(1)
+                LiveEventBus.get<Int>("ShoppingISNotReady").post(1)
             }
         }
     }
 
 
     private fun toBuy(skuDetails: SkuDetails, activity: Activity) {
-        LiveEventBus.get("ShoppingIsReady").post(1)
+        LiveEventBus.get<Int>("ShoppingIsReady").post(1)
         val flowParams = BillingFlowParams.newBuilder()
             .setSkuDetails(skuDetails).build()
         billingClient!!.launchBillingFlow(activity, flowParams).responseCode

@@ -45,16 +45,18 @@ import kotlinx.coroutines.launch
 abstract class BaseViewBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
     private var bind: T? = null
     val uiBinding: T?
-        get() = bind
+        @JvmName("uiBindingOrNull") get() = bind
+
+    fun getUiBinding(): T? = bind
 
     abstract fun initView()
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs before the layout is set, so the window already has a transparent status bar and
         // layout behind it when content is attached.
         immersiveStatus()
-        bind = DataBindingUtil.setContentView(this, layoutId)
+        bind = DataBindingUtil.setContentView(this, getLayoutId())
         // Lets LiveData used in binding expressions update while this activity is active.
         bind?.lifecycleOwner = this
         // Subclass hooks run in this order: initView2 with the saved state, then initView, then
@@ -63,7 +65,7 @@ abstract class BaseViewBindingActivity<T : ViewDataBinding> : AppCompatActivity(
         initView()
         setListener()
         if (this is MainActivity) {
-            LiveEventBus.get("unWangZLogin").observe(this) {
+            LiveEventBus.get<Any>("unWangZLogin").observe(this) {
                 // Per-instance guard so repeated "unWangZLogin" events clear the session and
                 // restart only once.
                 if (!isUnLogin) {

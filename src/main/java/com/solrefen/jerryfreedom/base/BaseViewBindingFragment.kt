@@ -21,8 +21,9 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding> : Fragment() {
     /**
      * Throws if accessed before onCreateView or after onDestroyView, because _bind is null then.
      */
-    val wangBinding get() = _bind!!
-    abstract val layoutId: Int
+    val wangBinding @JvmName("wangBindingValue") get() = _bind!!
+    fun getWangBinding() = _bind!!
+    abstract fun getLayoutId(): Int
     protected abstract fun initView(view: View)
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,7 +33,7 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding> : Fragment() {
         // _bind is cleared in onDestroyView, so a recreated view inflates a fresh binding.
         if (_bind == null) {
             // Inflate the layout for this fragment
-            _bind = DataBindingUtil.inflate(inflater, layoutId, container, false)
+            _bind = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         }
         return _bind?.root
     }

@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
 class StartPageActivity : BaseDataBindingActivity<JerryStartReadyPagBinding,LoginVm>() {
 
     override val vmManager : LoginVm by viewModels()
-    override val layoutId: Int
-        get() = R.layout.jerry_start_ready_pag
+    override fun getLayoutId(): Int
+        = R.layout.jerry_start_ready_pag
 
     override fun initView() {
         onScreenInset(uiBinding?.rlParent, false)

@@ -119,7 +119,7 @@ class ChatBillFragment : BaseDataFragment<JerryChatFragmentBinding, ShopVm>() {
             // shortened list.
             adapter.notifyItemRangeChanged(it, msgList.size - it)
             wangBinding.conversationList.closeMenu()
-            LiveEventBus.get("hideConversation").post("1")
+            LiveEventBus.get<String>("hideConversation").post("1")
         }
 
         // A null reward skips the toast, but the poll is restarted either way.
@@ -141,12 +141,12 @@ class ChatBillFragment : BaseDataFragment<JerryChatFragmentBinding, ShopVm>() {
     }
     private fun liveSub() {
 
-        val refreshWangZMessageList = LiveEventBus.get("refreshWangZMessageList")
+        val refreshWangZMessageList = LiveEventBus.get<Any>("refreshWangZMessageList")
         refreshWangZMessageList.observe(this, Observer<String?> { refreshAiConversation() })
-        LiveEventBus.get("RefreshMessageRecent").observe(this) { refreshAiConversation() }
-        LiveEventBus.get("noticeWangZIntroRefresh")
+        LiveEventBus.get<Any>("RefreshMessageRecent").observe(this) { refreshAiConversation() }
+        LiveEventBus.get<Any>("noticeWangZIntroRefresh")
             .observe(this) { refreshAiConversation() }
-        LiveEventBus.get("NoticeAdDismiss").observe(this) { v ->
+        LiveEventBus.get<Any>("NoticeAdDismiss").observe(this) { v ->
             rewardAnim?.cancel()
             wangBinding.ivReward.clearAnimation()
             wangBinding.ivReward.visible(false)

@@ -164,7 +164,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
         if (ProjectPreferences.firstIntoChatPage) {
             ProjectPreferences.firstIntoChatPage = false
             ProjectPreferences.setShowProfileDot(true)
-            LiveEventBus.get("profileRedDotUpdate").post(1)
+            LiveEventBus.get<Int>("profileRedDotUpdate").post(1)
         }
 
         // toIndex and anchorId default to -1 when the extras are absent.
@@ -707,7 +707,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
             deleteAIMessage(replyMessageStatus!!)
             replyMessageStatus = null
         }
-        LiveEventBus.get("RefreshMessageRecent").post("1")
+        LiveEventBus.get<String>("RefreshMessageRecent").post("1")
         MyApplication.hasNoticeMsg = true
         // A message whose state is anything other than SUCCESS when the page closes is marked
         // FAILE, so it is not left showing as sending.

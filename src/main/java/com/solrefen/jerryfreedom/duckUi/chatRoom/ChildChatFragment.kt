@@ -107,7 +107,7 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
                 if (!recyclerView.canScrollVertically(-1) && newState == RecyclerView.SCROLL_STATE_IDLE && canLoadMore) {
                     canLoadMore = false
                     // Load history records
-                    LiveEventBus.get("getWangZHistoryMessage").post(otherUserId)
+                    LiveEventBus.get<Any>("getWangZHistoryMessage").post(otherUserId)
                 }
             }
 
@@ -133,7 +133,7 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
         // locally. From then on, every rebuild puts the intro back at the top.
         if (data.size == 0){
             // Request the AI role's opening message
-            LiveEventBus.get("getAiRoleMessage").post(otherUserId)
+            LiveEventBus.get<Any>("getAiRoleMessage").post(otherUserId)
             hasShowIntro = true
             aiMood(intro_ab)
         }
@@ -184,7 +184,7 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
 
     private fun liveObserve(){
 
-        LiveEventBus.get("listWangZviewScroll").observe(this
+        LiveEventBus.get<Any>("listWangZviewScroll").observe(this
         ) {
             if (it == "2") {
                 try {
@@ -411,7 +411,7 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
 
         if (data.size == 0){
             // Request the AI role's opening message
-            LiveEventBus.get("getAiRoleMessage").post(otherUserId)
+            LiveEventBus.get<Any>("getAiRoleMessage").post(otherUserId)
         }
         if (data.isNotEmpty()) {
             var tempTime = 0L

@@ -14,7 +14,7 @@ suspend fun ChatRoomDuckActivity.applyScenario(bean : ChatSceneBean?){
     // Type 1 only refreshes the intro. Type 2 also saves the scenario and asks for a role message.
     if(bean.type == 1)
         runCatching {
-            LiveEventBus.get("noticeWangZIntroRefresh")
+            LiveEventBus.get<String>("noticeWangZIntroRefresh")
                 .post("1")
         }
 

@@ -7,6 +7,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 suspend fun ChatRoomDuckActivity.saveCoverAndRefresh(detail : AnchorDetail){
     // This uses l when present, else thumb. It passes null when neither exists.
     SqlHelp.setUserCover(anchorId, detail.chat_cover_obj?.l ?: detail.chat_cover_obj?.thumb)
-    LiveEventBus.get("noticeWangZIntroRefresh")
+    LiveEventBus.get<String>("noticeWangZIntroRefresh")
         .post("1")
 }

@@ -1,5 +1,6 @@
 package com.solrefen.jerryfreedom.duckUi.duckMine
 
+import com.solrefen.jerryfreedom.base.BaseDataBindingActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -26,9 +27,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingsPageActivity : BaseVmActivity<JerrySettingViewBinding, ExitViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.jerry_setting_view
+class SettingsPageActivity : BaseDataBindingActivity<JerrySettingViewBinding, ExitViewModel>() {
+    override fun getLayoutId(): Int
+        = R.layout.jerry_setting_view
 
     override val vmManager: ExitViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.solrefen.jerryfreedom.duckUi.duckMine
 
+import com.solrefen.jerryfreedom.base.BaseDataBindingActivity
 import android.Manifest
 import android.os.Build
 import android.text.Editable
@@ -22,10 +23,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UpdateUserSelfActivity : BaseAcy<JerryEditInfoActivityBinding, LoginVm>() {
+class UpdateUserSelfActivity : BaseDataBindingActivity<JerryEditInfoActivityBinding, LoginVm>() {
     override val vmManager: LoginVm by viewModels()
-    override val layoutId: Int
-        get() = R.layout.jerry_edit_info_activity
+    override fun getLayoutId(): Int
+        = R.layout.jerry_edit_info_activity
 
     override fun stateBarSetting() {
         immersiveBlackStatus()
@@ -165,7 +166,7 @@ class UpdateUserSelfActivity : BaseAcy<JerryEditInfoActivityBinding, LoginVm>() 
                     ProjectPreferences.setAvatar(headUrl!!)
                     ProjectPreferences.setUserName(uiBinding?.etNickname?.text.toString())
                     // 更新了
-                    LiveEventBus.get("userWangZInfoUpdate").post("1")
+                    LiveEventBus.get<String>("userWangZInfoUpdate").post("1")
                     finish()
 
                 }

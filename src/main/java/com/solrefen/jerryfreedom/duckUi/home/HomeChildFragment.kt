@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class HomeChildFragment : BaseDataFragment<JerryHomeChildFragmentBinding, HomeViewModel>() {
     private val homeViewModel: HomeViewModel by viewModels()
 
-    override fun getViewModel(): HomeViewModel = homeViewModel
+    override val viewModel: HomeViewModel get() = homeViewModel
     override fun getLayoutId(): Int = R.layout.jerry_home_child_fragment
 
     private var quick: String? = null
@@ -149,7 +149,7 @@ class HomeChildFragment : BaseDataFragment<JerryHomeChildFragmentBinding, HomeVi
         if (quick == "female"){
             visible(binding.square,true)
             visible(binding.aiBanner,true)
-            getViewModel().bannerData()
+            viewModel.bannerData()
         } else{
             visible(binding.square,false)
             visible(binding.aiBanner,false)
@@ -174,7 +174,7 @@ class HomeChildFragment : BaseDataFragment<JerryHomeChildFragmentBinding, HomeVi
     private fun getRecommendData(){
         // Always page 1 with 20 items of type "recommend"; sex and bestQuick are not applied to
         // this list.
-        getViewModel().aiData(
+        viewModel.aiData(
             null,
             null,
             "recommend",
@@ -191,7 +191,7 @@ class HomeChildFragment : BaseDataFragment<JerryHomeChildFragmentBinding, HomeVi
         // quick maps to sex as "female" to 2 and "male" to 1; any other value, including null,
         // sends null.
         val sex = if (quick == "female") 2 else if (quick == "male") 1 else null
-        getViewModel().aiData(
+        viewModel.aiData(
             sex,
             bestQuick,
             null,
@@ -206,7 +206,7 @@ class HomeChildFragment : BaseDataFragment<JerryHomeChildFragmentBinding, HomeVi
         // asks for page 2.
         currentPage++
         val sex = if (quick == "female") 2 else if (quick == "male") 1 else null
-        getViewModel().aiData(
+        viewModel.aiData(
             sex,
             bestQuick,
             null,
@@ -218,7 +218,7 @@ class HomeChildFragment : BaseDataFragment<JerryHomeChildFragmentBinding, HomeVi
     private fun observeViewModelFlows() {
         //AI
         lifecycleScope.launch {
-            getViewModel().liveFlow.collectLatest {
+            viewModel.liveFlow.collectLatest {
                 if (it!= null) {
                     //刷新
                     if (isRefresh) {
@@ -242,7 +242,7 @@ class HomeChildFragment : BaseDataFragment<JerryHomeChildFragmentBinding, HomeVi
             }
         }
         lifecycleScope.launch {
-            getViewModel().recommendFlow.collectLatest {
+            viewModel.recommendFlow.collectLatest {
                 if (it!= null) {
                     // The list is cleared before the empty check so an empty response removes
                     // stale entries and hides the banner.
@@ -260,7 +260,7 @@ class HomeChildFragment : BaseDataFragment<JerryHomeChildFragmentBinding, HomeVi
         }
         // banner
         lifecycleScope.launch {
-            getViewModel().bannerFlow.collectLatest {
+            viewModel.bannerFlow.collectLatest {
                 val ads = it?.ads
                 if (ads != null) {
                     // A non-null but empty ad list still sets the adapter, with the banner hidden.

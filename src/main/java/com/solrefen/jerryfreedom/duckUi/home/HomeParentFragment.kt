@@ -37,11 +37,11 @@ class HomeParentFragment : BaseViewBindingFragment<JerryHomeFragmentBinding>() {
             tvApp.text = getString(R.string.app_name)
             tvDiamond.text = ProjectPreferences.getBalance
             // Both observers use this fragment as lifecycle owner and stop when it is destroyed.
-            LiveEventBus.get("diamondWangZUpdate").observe(this@HomeParentFragment) {
+            LiveEventBus.get<Any>("diamondWangZUpdate").observe(this@HomeParentFragment) {
                 tvDiamond.text = ProjectPreferences.getBalance
             }
 
-            LiveEventBus.get("TipWangZSignInShow")
+            LiveEventBus.get<Any>("TipWangZSignInShow")
                 .observe(this@HomeParentFragment) {
                     visible(llCheckIn, true)
                     tvCheckNum.text = String.format(getString(R.string.check_in_tip), it)
@@ -80,14 +80,14 @@ class HomeParentFragment : BaseViewBindingFragment<JerryHomeFragmentBinding>() {
                     // progress changes nothing, so the thumb and background swap only when the
                     // transition is fully at one end.
                     if (progress == 0f) {
-                        LiveEventBus.get("SHOW_WangZ_NSFW").post(0)
+                        LiveEventBus.get<Int>("SHOW_WangZ_NSFW").post(0)
                         thumb.setImageResource(R.mipmap.vucg_nsfw_chek_thumb)
                         motionLayout?.background =
                             ContextCompat.getDrawable(requireContext(), R.mipmap.vucg_nsfw_chek_bg)
                     }
 
                     if (progress == 1f) {
-                        LiveEventBus.get("SHOW_WangZ_NSFW").post(2)
+                        LiveEventBus.get<Int>("SHOW_WangZ_NSFW").post(2)
                         thumb.setImageResource(R.mipmap.vucg_nsfw_def_thumb)
                         motionLayout?.background =
                             ContextCompat.getDrawable(requireContext(), R.mipmap.vucg_nsfw_def_bg)
@@ -120,7 +120,7 @@ class HomeParentFragment : BaseViewBindingFragment<JerryHomeFragmentBinding>() {
                 animation?.cancel()
                 llCheckIn.clearAnimation()
                 visible(llCheckIn, false)
-                LiveEventBus.get("ClickWangZSignInWave").post("1")
+                LiveEventBus.get<String>("ClickWangZSignInWave").post("1")
             }
             setThrottleOnClickListener(carDiamond) {
                 sendActivity(AppShopPagerActivity())

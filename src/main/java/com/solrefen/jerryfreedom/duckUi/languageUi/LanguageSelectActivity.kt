@@ -44,7 +44,7 @@ class LanguageSelectActivity:BaseViewBindingActivity<JerryLanguagePageBinding>()
             title.tvTitle.text=getString(R.string.language)
             adapter= LanguageItemAdapter(data)
             adapter.setItemCall {position,tag->//选择语言 修改语言
-                LiveEventBus.get("Change_WangZ_Language").postAcrossProcess("1")
+                LiveEventBus.get<String>("Change_WangZ_Language").postAcrossProcess("1")
                 // Saved before the locale switch so this page marks the same row the next time it
                 // opens.
                 ProjectPreferences.languagePosition=position

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class MyCollectActivity : BaseDataBindingActivity<JerryPublicListviewLayoutBinding, CollectVm>() {
     private val viewModel: CollectVm by viewModels()
-    override fun getVmManager(): CollectVm {
+    override val vmManager: CollectVm get() {
         return viewModel
     }
 
@@ -40,7 +40,7 @@ class MyCollectActivity : BaseDataBindingActivity<JerryPublicListviewLayoutBindi
                 adapter.refresh()
             }
 
-            getVmManager().collectFlow.observe(this@MyCollectActivity) {
+            vmManager.collectFlow.observe(this@MyCollectActivity) {
                 refresh.finishRefresh()
 
                 // submitData suspends while this PagingData is being shown, so each emission gets

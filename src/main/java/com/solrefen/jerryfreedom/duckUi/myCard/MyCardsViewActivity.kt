@@ -18,11 +18,10 @@ import kotlinx.coroutines.launch
 
 class MyCardsViewActivity : BaseDataBindingActivity<JerryPublicListviewLayoutBinding, MyCardVm>() {
 
-    private val vmManager: MyCardVm by viewModels()
+    override val vmManager: MyCardVm by viewModels()
     private var aiTransferee: Transferee? = null//查看大图
 
 
-    override fun getVmManager(): MyCardVm = vmManager
 
     private val adapter: MyCardAdapter by lazy { MyCardAdapter() }
 

@@ -302,7 +302,7 @@ class RobotDetailPagerActivity : Hilt_RobotDetailPagerActivity<JerryAiInfoPageBi
         }
 
         // An external refresh notice resets the list and the page the same way unlock-all does.
-        LiveEventBus.get("NoticeCardListRefresh").observe(this@RobotDetailPagerActivity) {
+        LiveEventBus.get<Any>("NoticeCardListRefresh").observe(this@RobotDetailPagerActivity) {
             mediaLists.clear()
             addDefaultMedia()
             currentPage = 1

@@ -141,7 +141,7 @@ class ScenarioDrawable(context: Context):DrawerPopupView(context) {
                         // When the balance is short, the drawer closes before "diamondNotEnough"
                         // is posted.
                         dismiss()
-                        LiveEventBus.get("diamondNotEnough").post("1")
+                        LiveEventBus.get<String>("diamondNotEnough").post("1")
                     }
                 }
             }catch (e : Exception){

@@ -1,5 +1,6 @@
 package com.solrefen.jerryfreedom.duckUi.signIn
 
+import com.solrefen.jerryfreedom.base.BaseDataBindingActivity
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginPageActivity : BaseActivity<JerryLoginViewActivityBinding, LoginVm>() {
+class LoginPageActivity : BaseDataBindingActivity<JerryLoginViewActivityBinding, LoginVm>() {
 
     override val vmManager: LoginVm by viewModels()
 
@@ -112,7 +113,7 @@ class LoginPageActivity : BaseActivity<JerryLoginViewActivityBinding, LoginVm>()
                         } else {
                             // The event is posted before the dialog opens, so observers hear of
                             // the binding even if this page then finishes.
-                            LiveEventBus.get("bindingEmailSuccess").post("1")
+                            LiveEventBus.get<String>("bindingEmailSuccess").post("1")
                             bindSuccess.showDialog(false)
                         }
 

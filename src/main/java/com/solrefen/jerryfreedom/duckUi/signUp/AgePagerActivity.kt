@@ -12,7 +12,7 @@ import com.solrefen.jerryfreedom.duckUi.beginPage.vm.LoginVm
 class AgePagerActivity : BaseDataBindingActivity<JerryAgeActivityBinding, LoginVm>() {
 
     private val loginVm: LoginVm by viewModels()
-    override fun getVmManager(): LoginVm {
+    override val vmManager: LoginVm get() {
         return loginVm
     }
 

@@ -21,7 +21,7 @@ class EmailInputActivity : BaseDataBindingActivity<JerryEmialActivityBinding, Lo
     private var ay = 0
 
     private val loginVm: LoginVm by viewModels()
-    override fun getVmManager(): LoginVm {
+    override val vmManager: LoginVm get() {
         return loginVm
     }
 
@@ -45,12 +45,12 @@ class EmailInputActivity : BaseDataBindingActivity<JerryEmialActivityBinding, Lo
                 }
                 // The loading dialog is closed by the emailFlow collector, whatever value it
                 // emits.
-                getVmManager().checkEmail(emailText)
+                vmManager.checkEmail(emailText)
                 showLoadingDialog()
             }
         }
         lifecycleScope.launch {
-            getVmManager().emailFlow.collectLatest {
+            vmManager.emailFlow.collectLatest {
                 dismissLoadingDialog()
                 // 1 moves on to the password step and 2 shows the in-use message; any other value
                 // only closes the dialog.

@@ -76,7 +76,7 @@ class PasswordInputActivity : BaseDataBindingActivity<JerryPasswordActivityBindi
                 toast(this@PasswordInputActivity, getString(R.string.only_customer_login))
                 return@collectLatest
             } else {
-                LiveEventBus.get("bindingEmailSuccess").post("1")
+                LiveEventBus.get<String>("bindingEmailSuccess").post("1")
                 DataReportUtils.getInstance().report(FirebaseEventCode.signup.s, Bundle().apply {
                     putString("id", ProjectPreferences.getGoogleId)
                 })

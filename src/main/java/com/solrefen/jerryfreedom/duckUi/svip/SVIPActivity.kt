@@ -42,7 +42,7 @@ class SVIPActivity : BaseDataBindingActivity<JerrySubscribeVipActivityBinding, S
 
         // Switches the screen to the member state once a subscription is refreshed. The check
         // below applies the same state when the screen opens for a user who is already subscribed.
-        LiveEventBus.get("refreshSubscribe").observe(this) {
+        LiveEventBus.get<Any>("refreshSubscribe").observe(this) {
             getUiBinding()?.btnChat?.visible(false)
             getUiBinding()?.hScroll?.visible(false)
             getUiBinding()?.tvMember?.visible(true)

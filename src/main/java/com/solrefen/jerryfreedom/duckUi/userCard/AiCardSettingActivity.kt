@@ -13,7 +13,7 @@ import com.solrefen.jerryfreedom.abtUtils.SDFileHelper
 import com.solrefen.jerryfreedom.abtUtils.pager2.ViewPagerOverlay
 import com.solrefen.jerryfreedom.abtUtils.setThrottleOnClickListener
 import com.solrefen.jerryfreedom.adapters.UserCardShoAdapter
-import com.solrefen.jerryfreedom.base.BaseActivity
+import com.solrefen.jerryfreedom.base.BaseViewBindingActivity
 import com.solrefen.jerryfreedom.databinding.JerryChangeCardPageBinding
 import com.solrefen.jerryfreedom.duckUi.chatRoom.ChatRoomDuckActivity
 import com.solrefen.jerryfreedom.duckUi.userCard.precent.UserCardPresent
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class AiCardSettingActivity : BaseActivity<JerryChangeCardPageBinding>() {
+class AiCardSettingActivity : BaseViewBindingActivity<JerryChangeCardPageBinding>() {
 
     private var chatBg: GifCover? = null
     var transferee: Transferee? = null
@@ -125,7 +125,7 @@ class AiCardSettingActivity : BaseActivity<JerryChangeCardPageBinding>() {
                 present.setTouch(ids, chatBg?.id)
                 SqlHelp.setUserCover(ids, url)
                 //刷新详情页面
-                LiveEventBus.get("noticeWangZImageRefresh").post(url)
+                LiveEventBus.get<Any>("noticeWangZImageRefresh").post(url)
                 val b = Bundle()
                 // When sxIndex is 1, anchor fields are passed. Otherwise the whole GifCover
                 // parcelable is passed. A missing extra (-1) takes the GifCover path.

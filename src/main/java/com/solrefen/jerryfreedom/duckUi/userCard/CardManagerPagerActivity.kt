@@ -1,5 +1,6 @@
 package com.solrefen.jerryfreedom.duckUi.userCard
 
+import com.solrefen.jerryfreedom.base.BaseViewBindingActivity
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -31,7 +32,7 @@ import kotlinx.coroutines.withContext
  */
 @AndroidEntryPoint
 class CardManagerPagerActivity :
-    BaseActivity<JerryCalsChildActivityBinding>(), CalsContact.CalsViewInterface {
+    BaseViewBindingActivity<JerryCalsChildActivityBinding>(), CalsContact.CalsViewInterface {
 
     val mediaLists = mutableListOf<Media>()
     private var aiValue1: Int = 0
@@ -229,7 +230,7 @@ class CardManagerPagerActivity :
     override fun onDestroy() {
         if (toIndex == 1) {
             // Posted only when opened with toIndex 1, so that screen reloads its card list.
-            LiveEventBus.get("NoticeCardListRefresh").post("2")
+            LiveEventBus.get<String>("NoticeCardListRefresh").post("2")
         }
         super.onDestroy()
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 class ReportPagerActivity : BaseDataBindingActivity<JerryFeedbackViewLayoutBinding,FbViewModel>() {
     override fun stateBarSetting() { immersiveBlackStatus(); }
 
-    override val layoutId = R.layout.jerry_feedback_view_layout
+    override fun getLayoutId() = R.layout.jerry_feedback_view_layout
     private lateinit var adapter: FeedbackItemAdapter
     override val vmManager: FbViewModel by viewModels()
     override fun initView() {

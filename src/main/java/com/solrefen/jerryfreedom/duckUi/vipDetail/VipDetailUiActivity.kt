@@ -27,8 +27,8 @@ class VipDetailUiActivity : BaseDataBindingActivity<JerryVipDetailShowLayoutBind
     private var orderId = ""
     private lateinit var pay: PayController
     override val vmManager: CheckInViewModel by viewModels()
-    override val layoutId: Int
-        get() = R.layout.jerry_vip_detail_show_layout
+    override fun getLayoutId(): Int
+        = R.layout.jerry_vip_detail_show_layout
 
     override fun initView() {
         pay = PayController()
@@ -42,7 +42,7 @@ class VipDetailUiActivity : BaseDataBindingActivity<JerryVipDetailShowLayoutBind
             postServer(purchase, code, purchase_order_id, orderId)
         }
         // Tied to this activity's lifecycle; each update event re-fetches the VIP state.
-        LiveEventBus.get("userWangZInfoUpdate").observe(this) {
+        LiveEventBus.get<Any>("userWangZInfoUpdate").observe(this) {
             theBestUserVipInfo()
         }
         vipManager(AppLivelistener.rights)

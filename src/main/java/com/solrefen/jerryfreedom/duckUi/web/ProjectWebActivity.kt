@@ -74,7 +74,7 @@ class ProjectWebActivity : BaseViewBindingActivity<JerryWebAgreementActivityBind
                     nowLoadUrl = url
                     lifecycleScope.launch {
                         if (url == successUrl) {
-                            LiveEventBus.get("thirdPaySuccess").post("1")
+                            LiveEventBus.get<String>("thirdPaySuccess").post("1")
                             toast(R.string.will_return_1)
                             delay(1000)
                             finish()

@@ -31,8 +31,8 @@ class ChatMenuTypeDialog : Dialog {
             window?.attributes = params
         }
 
-        val tvJb = findViewById<TextView>(R.id.tv_jb)
-        val tvDelete = findViewById<TextView>(R.id.tv_delete)
+        val tvJb = requireViewById<TextView>(R.id.tv_jb)
+        val tvDelete = requireViewById<TextView>(R.id.tv_delete)
 
         // Each option closes the menu before running its callback; with no callback set, the tap
         // only dismisses.

@@ -47,7 +47,7 @@ class CheckInDialog @Inject constructor(context: Context): ParentCenterDialog(co
                 // The reward-ad request is posted one second after the dialog is dismissed.
                 this@CheckInDialog.lifecycleScope.launch {
                     delay(1000)
-                    LiveEventBus.get("watchRewardAdEvent").post("5")
+                    LiveEventBus.get<String>("watchRewardAdEvent").post("5")
                 }
 
             }
@@ -116,7 +116,7 @@ class CheckInDialog @Inject constructor(context: Context): ParentCenterDialog(co
     }
 
     override fun onDismiss() {
-        LiveEventBus.get("closeDailyDialogEvent").post("2")
+        LiveEventBus.get<String>("closeDailyDialogEvent").post("2")
         super.onDismiss()
     }
 

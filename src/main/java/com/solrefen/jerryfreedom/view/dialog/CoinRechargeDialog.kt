@@ -123,7 +123,7 @@ class CoinRechargeDialog(context: Context) : ParentBottomDialog(context) {
         txt_balance?.text = ProjectPreferences.getBalance
 
         // Keeps the balance current while the dialog's lifecycle is active.
-        LiveEventBus.get("diamondWangZUpdate").observe(this
+        LiveEventBus.get<Any>("diamondWangZUpdate").observe(this
         ) { _ ->
             txt_balance?.text = ProjectPreferences.getBalance
         }

@@ -62,7 +62,7 @@ class UpGradeDialog(context: Context) : ParentCenterDialog(context) {
             // The dialog is the lifecycle owner, so this refresh stops with it. Binding an email
             // while the dialog is open replaces the clickable bind prompt with the plain address,
             // the green state and the new balance.
-            LiveEventBus.get("bindingEmailSuccess").observe(this@UpGradeDialog) {
+            LiveEventBus.get<Any>("bindingEmailSuccess").observe(this@UpGradeDialog) {
                 tvEmail.text = "Email:" + ProjectPreferences.getEmail
                 tvEmailState.setTextColor(Color.parseColor("#22CF82"))
                 tvEmailState.text = "After updating, please log in using your email account to avoid losing account data."
