@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 
 object AppLivelistener {
     var isSubscribeUser=false//订阅用户
+    @JvmName("isSubscribeUserCall") fun isSubscribeUser() = isSubscribeUser
     var vip=false
     val rights= mutableListOf<CrowEquityBean.Rights>()
     lateinit var ai_Owner: LifecycleOwner

@@ -57,6 +57,8 @@ class MyApplication : Application() {
         //当前可用的权益
         var tokens: CrowEquityBean.Rights? = null
 
+        @JvmName("setTokensCall") fun setTokens(rights: CrowEquityBean.Rights?) { tokens = rights }
+
         var isNewUser = false
 
         /**

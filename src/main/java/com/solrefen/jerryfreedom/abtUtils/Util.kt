@@ -219,13 +219,13 @@ fun View.visible(isv: Boolean){
 }
 //普通的消息通知
 fun AppCompatActivity.normalEventBus(key:String,call:(String)->Unit){
-    LiveEventBus.get(key).observe(this) {
+    LiveEventBus.get<Any>(key).observe(this) {
         call(it as String)
     }
 }
 //普通的消息通知
 fun <T> AppCompatActivity.normalIntEventBus(key:String,call:(T)->Unit){
-    LiveEventBus.get(key).observe(this) {
+    LiveEventBus.get<Any>(key).observe(this) {
         // The cast is unchecked. A value of another type fails when call uses it.
         call(it as T)
     }
@@ -284,3 +284,25 @@ fun String.preLoad(){
     val imageLoader = Coil.imageLoader(AppBuildConfig.context)
     imageLoader.enqueue(request)
 }
+
+// The same helpers in the call forms the screens use.
+fun visible(view: View, isv: Boolean) = view.visible(isv)
+
+fun setThrottleOnClickListener(view: View, listener: View.OnClickListener) = view.setThrottleOnClickListener(listener)
+
+fun toast(activity: Activity, content: String) = activity.toast(content)
+
+fun String.toast() = toast(this)
+
+fun Float.dip2px(): Float = dip2px(this).toFloat()
+
+fun Context.hasSimCard() = hasSimCard(this)
+
+fun aiRoleRateDialog(activity: Activity, headUrl: String?, back: (String?, Float) -> Unit) =
+    activity.aiRoleRateDialog(headUrl, back)
+
+fun checkPushSwitchStatus(activity: Activity) = activity.checkPushSwitchStatus()
+
+fun initRateDialog(activity: Activity, code: String) = activity.initRateDialog(code)
+
+fun preLoad(url: String) = url.preLoad()

@@ -8,7 +8,7 @@ import com.solrefen.jerryfreedom.xxModel.Media
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-class AICardsAdapter(val list: List<Media>) : BaseQuickAdapter<Media, BaseDataBindingHolder<JerryAiCardListItemBinding>>(
+class AICardsAdapter(val list: MutableList<Media>) : BaseQuickAdapter<Media, BaseDataBindingHolder<JerryAiCardListItemBinding>>(
     R.layout.jerry_ai_card_list_item,
     list
 ) {

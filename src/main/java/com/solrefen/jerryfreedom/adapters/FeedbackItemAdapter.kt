@@ -13,6 +13,7 @@ import com.solrefen.jerryfreedom.xxModel.CrowFeedbackItemBean
 class FeedbackItemAdapter(val list: List<CrowFeedbackItemBean>) :
     RecyclerView.Adapter<FeedbackItemAdapter.FHolder>() {
     var checkCall: ((String, Int) -> Unit)? = null
+    @JvmName("setCheckCallCall") fun setCheckCall(call: (String, Int) -> Unit) { checkCall = call }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FHolder {
         val binding = JerryFeedbackItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return FHolder(binding)

@@ -14,6 +14,7 @@ class LanguageItemAdapter(val list: List<CrowLanguageModel>) :
         RecyclerView.ViewHolder(bind.root)
 
     var itemCall : ((Int,String)->Unit)? = null
+    @JvmName("setItemCallCall") fun setItemCall(call: (Int,String)->Unit) { itemCall = call }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageHolder {
         val bind = JerryLanguageItemLayoutBinding.inflate(

@@ -15,6 +15,7 @@ class MyCardAdapter : PagingDataAdapter<Media, MyCardAdapter.MyCardHolder>(Media
 
 
     var clickItem: ((ImageView, Media) -> Unit)? = null
+    @JvmName("setClickItemCall") fun setClickItem(call: (ImageView, Media) -> Unit) { clickItem = call }
 
     override fun onBindViewHolder(holder: MyCardHolder, position: Int) {
         val bind = holder.bind

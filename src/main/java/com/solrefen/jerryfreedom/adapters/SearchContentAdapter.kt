@@ -15,6 +15,7 @@ class SearchContentAdapter(val list: MutableList<AnchorDetail>) :
     ) {
 
     var itemClick: ((AnchorDetail,Int) -> Unit)? = null
+    @JvmName("setItemClickCall") fun setItemClick(call: (AnchorDetail,Int) -> Unit) { itemClick = call }
 
     override fun convert(holder: BaseDataBindingHolder<JerryFindItemBinding>, item: AnchorDetail) {
         val bind =  holder.dataBinding;

@@ -18,6 +18,7 @@ class UserCardShoAdapter(val list: List<Media>) : RecyclerView.Adapter<UserCardS
      * Left null, clicks on items do nothing.
      */
     var clickItem: ((ImageView, Media) -> Unit)? = null
+    @JvmName("setClickItemCall") fun setClickItem(call: (ImageView, Media) -> Unit) { clickItem = call }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BHolder =
         BHolder(JerryShowCardVpItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -201,8 +201,8 @@ abstract class BaseViewBindingActivity<T : ViewDataBinding> : AppCompatActivity(
             }
 
 
-            view!!.findViewById<AppCompatTextView>(R.id.notify_user_name).text = nickname
-            view.findViewById<AppCompatTextView>(R.id.notify_message).text = description
+            view!!.requireViewById<AppCompatTextView>(R.id.notify_user_name).text = nickname
+            view.requireViewById<AppCompatTextView>(R.id.notify_message).text = description
             view.setOnClickListener {
                 val content = ChatRoomDuckActivity::class.java
                 val intent = Intent(this@BaseViewBindingActivity, content)

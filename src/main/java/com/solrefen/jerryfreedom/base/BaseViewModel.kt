@@ -186,7 +186,7 @@ open class BaseViewModel: ViewModel() {
         }
     }
 
-    fun thirdPost(code: String) {
+    fun thirdPost(code: String?) {
         val jsonObject = JSONObject().apply {
             put("code", code)
         }

@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class GridItemDecoration(
     private val spanCount: Int,
-    private val spacing: Int,
+    spacingPx: Float,
     private val includeEdge: Boolean
 ) : RecyclerView.ItemDecoration() {
+
+    private val spacing = spacingPx.toInt()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)

@@ -256,7 +256,7 @@ class MainActivity : Hilt_MainActivity<JerryMainActivityBinding, CheckInViewMode
             // This is a plain String comparison, character by character. For example, "2.0" and
             // "1.1.10" are greater than "1.1.1", while "1.1.1" itself shows nothing. The dialog
             // cannot be cancelled or dismissed by an outside touch.
-            if(it.version.compareTo("1.1.1")>0) upDialog.showUpDialog(cancel = false, outside = false)
+            if(it.version.compareTo("1.1.1")>0) upDialog.showUpDialog(false, false)
         }
         upDialog.setOnCloseListener {
             upDialog.dismiss()

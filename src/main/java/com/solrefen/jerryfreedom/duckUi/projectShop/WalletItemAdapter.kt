@@ -21,6 +21,7 @@ class WalletItemAdapter(var data: List<Item>) :
         RecyclerView.ViewHolder(binding.root)
 
     var itemClick: ((Item) -> Unit)? = null
+    @JvmName("setItemClickCall") fun setItemClick(call: (Item) -> Unit) { itemClick = call }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RechargeHolder =
         RechargeHolder(JerryShopItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 

@@ -431,7 +431,7 @@ class RobotDetailPagerActivity : Hilt_RobotDetailPagerActivity<JerryAiInfoPageBi
             )
         layout.layoutParams = params
 
-        val tvContent = layout.findViewById<TextView>(R.id.dm_content)
+        val tvContent = layout.requireViewById<TextView>(R.id.dm_content)
         tvContent.text = item.content
 
         return layout

@@ -8,6 +8,7 @@ import javax.inject.Inject
 
 class AgeSelectDialog @Inject constructor(context: Context) : ParentBottomDialog(context) {
     var ageBack: ((age: String) -> Unit)? = null
+    @JvmName("setAgeBackCall") fun setAgeBack(call: (age: String) -> Unit) { ageBack = call }
     private var binding: JerryAgeSelectDialogBinding? = null
     /**
      * Matches the picker minimum, so confirming without scrolling returns "18".

@@ -27,6 +27,7 @@ class AppFirstRechargeDialog(context: Context) : ParentCenterDialog(context) {
     private val data = arrayListOf<VipEquityItem>()
     private var binding: JerryFirstRechargeDialogBinding? = null
     var listener: ((tokens: String, money: String, giftId: Int) -> Unit)? = null
+    @JvmName("setListenerCall") fun setListener(call: (tokens: String, money: String, giftId: Int) -> Unit) { listener = call }
     private var code: String?= null
     private var tokens: CrowEquityBean.Rights? = null
     /**

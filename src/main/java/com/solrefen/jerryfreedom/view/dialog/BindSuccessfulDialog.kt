@@ -22,6 +22,7 @@ class BindSuccessfulDialog @Inject constructor(context: Context) : ParentCenterD
     }
 
    var listener:(()->Unit)? = null
+   @JvmName("setListenerCall") fun setListener(call: ()->Unit) { listener = call }
 
     /**
      * The listener runs before super.onDismiss, on every dismissal including the OK button.

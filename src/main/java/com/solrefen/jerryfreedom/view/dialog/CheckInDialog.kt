@@ -31,6 +31,7 @@ class CheckInDialog @Inject constructor(context: Context): ParentCenterDialog(co
     private var todayIsChecked=false
 
     var listener: ((isAd: Boolean) -> Unit)? = null
+    @JvmName("setListenerCall") fun setListener(call: (isAd: Boolean) -> Unit) { listener = call }
 
     override fun addInnerContent() {
         val params: FrameLayout.LayoutParams

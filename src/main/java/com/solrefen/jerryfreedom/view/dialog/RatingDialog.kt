@@ -16,6 +16,7 @@ import com.lxj.xpopup.util.XPopupUtils
 class RatingDialog(context: Context) : ParentCenterDialog(context) {
     private var binding: JerryAppRatingDialogBinding? = null
     var goodRate: (() -> Unit)? = null
+    @JvmName("setGoodRateCall") fun setGoodRate(call: () -> Unit) { goodRate = call }
 
     override fun addInnerContent() {
         binding = JerryAppRatingDialogBinding.inflate(

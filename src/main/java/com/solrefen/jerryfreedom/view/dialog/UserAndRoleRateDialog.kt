@@ -19,6 +19,7 @@ class UserAndRoleRateDialog(context: Context) : ParentCenterDialog(context) {
     private var headUrl: String? = null
     private  var binding: JerryRatingDialogBinding ? = null
     var commentBack: ((String, Float) -> Unit)? = null
+    @JvmName("setCommentBackCall") fun setCommentBack(call: (String, Float) -> Unit) { commentBack = call }
 
     override fun addInnerContent() {
         binding=JerryRatingDialogBinding.inflate(

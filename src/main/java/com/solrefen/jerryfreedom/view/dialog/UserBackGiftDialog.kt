@@ -23,6 +23,7 @@ class UserBackGiftDialog   @Inject constructor(context: Context)  : ParentCenter
     private val viewModel = ShopVm()
     private var backList: List<CrowEquityBean.Rights> ? = null
     var payBack : ((String,Double) -> Unit)? = null
+    @JvmName("setPayBackCall") fun setPayBack(call: (String,Double) -> Unit) { payBack = call }
     override fun addInnerContent() {
         binding = JerryUserBackGiftDialogBinding.inflate(
             LayoutInflater.from(context),

@@ -21,10 +21,10 @@ interface CalsContact {
    * Results are suspend functions, so callers must deliver them from a coroutine.
    */
   interface CalsViewInterface {
-    suspend fun resultAnchorDetail(bean: AnchorDetail)
-    suspend fun resultCards(bean: BabyAiCardListBean)
-    suspend fun resultTrans(s: String)
-    suspend fun resultUnlockCard(bean: Media)
+    suspend fun resultAnchorDetail(bean: AnchorDetail?)
+    suspend fun resultCards(bean: BabyAiCardListBean?)
+    suspend fun resultTrans(s: String?)
+    suspend fun resultUnlockCard(bean: Media?)
   }
 
 

@@ -11,7 +11,7 @@ interface CardSettingContact {
 
   interface CardPresent {
 
-    fun setTouch(anchorId: Int, cover: String)
+    fun setTouch(anchorId: Int, cover: String?)
   }
 
 }

@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 class UserCardPresent @Inject constructor() : CardSettingContact.CardPresent {
-  override fun setTouch(anchorId: Int, cover: String) {
+  override fun setTouch(anchorId: Int, cover: String?) {
     // A new scope is made per call and never kept, so nothing here can cancel the request.
     CoroutineScope(Dispatchers.IO).launch {
       // anchorId is sent as user_id and cover as chat_cover.

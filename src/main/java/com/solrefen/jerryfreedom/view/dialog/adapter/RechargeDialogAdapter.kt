@@ -17,6 +17,7 @@ class RechargeDialogAdapter(var data: List<Item>) :
         RecyclerView.ViewHolder(binding.root)
 
     var itemClick: ((Item) -> Unit)? = null
+    @JvmName("setItemClickCall") fun setItemClick(call: (Item) -> Unit) { itemClick = call }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RechargeHolder {
         return RechargeHolder(
             JerryDiamondRechargeItemBinding.inflate(

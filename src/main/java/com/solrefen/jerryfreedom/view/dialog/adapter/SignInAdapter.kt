@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 /**
  * Each row is one check-in day. The day label is the row index plus one, so row 0 reads "1 Days".
  */
-class SignInAdapter(data: List<Checkins>) :
+class SignInAdapter(data: MutableList<Checkins>) :
     BaseQuickAdapter<Checkins, BaseDataBindingHolder<JerrySignInItem1Binding>>(
         R.layout.jerry_sign_in_item_1, data
     ) {
@@ -34,6 +34,7 @@ class SignInAdapter(data: List<Checkins>) :
     }
 
     var noVipClick: (() -> Unit)? = null
+    @JvmName("setNoVipClickCall") fun setNoVipClick(call: () -> Unit) { noVipClick = call }
     /**
      * Decoded once per adapter and used only for its width and height. Those size every day-circle
      * drawable, including the other circle resource.
