@@ -140,4 +140,7 @@ class ChatRoomAdapter(var list: List<UserChatMessage>) :
     var reSendCall: ((UserChatMessage) -> Unit)? = null
     var deleteCall: ((UserChatMessage, Int) -> Unit)? = null
     var translateCall: ((Int, Int, UserChatMessage) -> Unit)? = null
+    @JvmName("putReSendCall") fun setReSendCall(call: (UserChatMessage) -> Unit) { reSendCall = call }
+    @JvmName("putDeleteCall") fun setDeleteCall(call: (UserChatMessage, Int) -> Unit) { deleteCall = call }
+    @JvmName("putTranslateCall") fun setTranslateCall(call: (Int, Int, UserChatMessage) -> Unit) { translateCall = call }
 }

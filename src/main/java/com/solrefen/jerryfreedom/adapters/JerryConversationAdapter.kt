@@ -17,6 +17,8 @@ class JerryConversationAdapter(var list: MutableList<UserInfo>) :
 
     var itemCall : ((UserInfo, Int)->Unit)? = null
     var hideBack : ((Int)->Unit)? = null
+    @JvmName("putItemCall") fun setItemCall(call: (UserInfo, Int) -> Unit) { itemCall = call }
+    @JvmName("putHideBack") fun setHideBack(call: (Int) -> Unit) { hideBack = call }
 
     inner class ConversationHolder(var binding: JerryConversationItemBinding):RecyclerView.ViewHolder(binding.root)
 

@@ -141,7 +141,7 @@ class ChatBillFragment : BaseDataFragment<JerryChatFragmentBinding, ShopVm>() {
     }
     private fun liveSub() {
 
-        val refreshWangZMessageList = LiveEventBus.get<Any>("refreshWangZMessageList")
+        val refreshWangZMessageList = LiveEventBus.get<String>("refreshWangZMessageList")
         refreshWangZMessageList.observe(this, Observer<String?> { refreshAiConversation() })
         LiveEventBus.get<Any>("RefreshMessageRecent").observe(this) { refreshAiConversation() }
         LiveEventBus.get<Any>("noticeWangZIntroRefresh")

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Does nothing when anchorDetail is null. Otherwise it fills in the name, avatar and follow icon,
  * then stores the role.
  */
-internal suspend fun ChatRoomDuckActivity.handleAnchorDetail(anchorDetail: AnchorDetail?) {
+internal suspend fun detailsDataHandler(act: ChatRoomDuckActivity, anchorDetail: AnchorDetail?) = act.run {
     val anchorDetail = anchorDetail
     if (anchorDetail != null) {
         if (intro != null) {

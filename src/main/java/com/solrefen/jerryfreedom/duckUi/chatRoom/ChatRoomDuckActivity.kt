@@ -93,38 +93,38 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
     }
 
     private var toIndex: Int = 0
-    private var anchorId: Int = 0
+    internal var anchorId: Int = 0
 
     private var naviH: Int = 0
-    private var giftBean: GifCover? = null
-    private var intro: String? = null
+    internal var giftBean: GifCover? = null
+    internal var intro: String? = null
     
-    private var covert: String? = null
+    internal var covert: String? = null
     /**
      * WAIT_TIME is 20 000 ms, the wait before an unanswered placeholder is dropped.
      */
     private val WAIT_TIME = 20 * 1000L
     
-    private var replyMessageStatus: UserChatMessage? = null
+    internal var replyMessageStatus: UserChatMessage? = null
 
     val ids = mutableListOf<String>()
-    private var aiMessage: Boolean = false  //  根据这个判断是否是主动向AI请求消息
+    internal var aiMessage: Boolean = false  //  根据这个判断是否是主动向AI请求消息
     // 第一次进入时不弹切换提示的初始标识符
     private var into = true
 
     private var price: Double
 
-    private lateinit var coinRechargeDialog: CoinRechargeDialog
-    private var deleteMessage: UserChatMessage? = null
-    private val scenarioDialog: ScenarioDrawable by lazy {
+    internal lateinit var coinRechargeDialog: CoinRechargeDialog
+    internal var deleteMessage: UserChatMessage? = null
+    internal val scenarioDialog: ScenarioDrawable by lazy {
         ScenarioDrawable(this)
     }
-    private lateinit var childChatFragment: ChildChatFragment
+    internal lateinit var childChatFragment: ChildChatFragment
     
-    private var auto131Translation = false
+    internal var auto131Translation = false
 
     var user213Role = 0
-    private lateinit var firstRechargeDialog:AppFirstRechargeDialog
+    internal lateinit var firstRechargeDialog:AppFirstRechargeDialog
     private lateinit var pay: PayController
 
     /**
@@ -136,7 +136,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
         price = tokens?.right?.desc?.price?.toDouble() ?: 0.0
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The typed getParcelableExtra overload exists from API 33. Older versions use the
         // deprecated untyped call.
@@ -170,8 +170,10 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
         // toIndex and anchorId default to -1 when the extras are absent.
         toIndex = intent.getIntExtra("toIndex", -1)
         anchorId = intent.getIntExtra("anchorId", -1)
+        vmManager.anchorId = anchorId
         intent.getIntExtra("scene", 0)
         intro = intent.getStringExtra("intro")
+        covert = intent.getStringExtra("covert")
         giftBean = if (android.os.Build.VERSION.SDK_INT >= 33) {
             intent?.getParcelableExtra("GifCover", GifCover::class.java)
         } else {
@@ -681,7 +683,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
                             .data(url)
                             .target(it)
                             .lifecycle(this@ChatRoomDuckActivity)
-                            .listener(chatRoomDuckBigGifListener(this))
+                            .listener(ChatRoomDuckBigGifListener(this))
                             .placeholder(R.mipmap.qfsax_ai_list_placeholder)
                             .build()
                     imageLoader.enqueue(request)

@@ -291,7 +291,7 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
 
     private var oldTime: Long = 0L
     @SuppressLint("NotifyDataSetChanged")
-    fun refreshMessageData(newMessage: Boolean = false ,translate: Boolean = false) {
+    fun refreshMessageData(isScrollBottom: Boolean = false ,translate: Boolean = false) {
         // Posted to the UI thread because this can be called from elsewhere. If the fragment has
         // no activity, nothing is refreshed.
         activity?.runOnUiThread {
@@ -318,7 +318,7 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
 
                 ProjectPreferences.messageEndTime = oldTime
                 // Mark the latest message as new
-                if (newMessage) {
+                if (isScrollBottom) {
                     try {
                         val userChatMessage = data[data.size - 1]
                         userChatMessage.isNewMessage = true

@@ -102,7 +102,7 @@ fun saveUser(
 }
 
 // Own messages are stored from the local user's side: sender 2 for the user, 1 for the other party
-fun addChatMessage(a:ArrayList<Message>): UserChatMessage {
+fun ArrayList<Message>.addChatMessage(a:ArrayList<Message> = this): UserChatMessage {
     // Only a[0] is read, so an empty list throws IndexOutOfBoundsException. sendTime is the local
     // clock in seconds, e.g. 1700000000123 ms becomes 1700000000, while chatTime keeps the
     // message's sent_at.

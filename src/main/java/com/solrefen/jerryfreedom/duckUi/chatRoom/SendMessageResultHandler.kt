@@ -10,7 +10,7 @@ import com.solrefen.jerryfreedom.xxModel.SendMessageBean
 /**
  * A null result, or a success with no data, counts as a failure and re-enables input.
  */
-internal suspend fun ChatRoomDuckActivity.handleSendMessageResult(sendMessageBean: SendMessageBean?) {
+internal suspend fun sendMessageDataHandler(scope: kotlinx.coroutines.CoroutineScope, act: ChatRoomDuckActivity, sendMessageBean: SendMessageBean?) = act.run ChatRoomDuckActivity@{
     LogUtils.d("ChatActivity", "====发送消息结果====+")
     val sendMessageBean = sendMessageBean
     if (sendMessageBean != null) {
@@ -36,7 +36,7 @@ internal suspend fun ChatRoomDuckActivity.handleSendMessageResult(sendMessageBea
                     ((MyApplication.tokens?.id ?: 0) > 0) &&
                     !AppLivelistener.vip
                 ) {
-                    firstRechargeDialog.showDialog(isShow = true)
+                    firstRechargeDialog.showDialog(true)
                 } else {
                     coinRechargeDialog.showDialog(true, false)
                 }

@@ -7,7 +7,7 @@ import com.solrefen.jerryfreedom.xxModel.AiTranslateBean
  * The loading dialog is dismissed on every outcome. Only a success code writes data.r into the
  * message and refreshes its row at position.
  */
-internal suspend fun ChatRoomDuckActivity.handleTranslateResult(aiTranslate: AiTranslateBean?) {
+internal suspend fun translateFlowHandler(act: ChatRoomDuckActivity, aiTranslate: AiTranslateBean?) = act.run {
     val translate = aiTranslate
     dismissLoadingDialog()
     if (translate != null) {

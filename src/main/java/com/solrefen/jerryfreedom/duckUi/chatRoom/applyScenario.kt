@@ -5,7 +5,7 @@ import com.solrefen.jerryfreedom.sql.SqlHelp
 import com.solrefen.jerryfreedom.xxModel.ChatSceneBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-suspend fun ChatRoomDuckActivity.applyScenario(bean : ChatSceneBean?){
+suspend fun scenariosDataHandler(act: ChatRoomDuckActivity, scope: kotlinx.coroutines.CoroutineScope, bean : ChatSceneBean?): Unit = act.run {
     bean ?: return
     // The scenario switcher shows only when more than one scenario exists.
     uiBinding?.llScenario?.visible(bean.scenarios.size > 1)
@@ -24,7 +24,7 @@ suspend fun ChatRoomDuckActivity.applyScenario(bean : ChatSceneBean?){
             SqlHelp.setUserScene(anchorId, ChatRoomDuckActivity.newScenario)
         }
         LiveEventBus
-            .get("getAiRoleMessage")
+            .get<Int>("getAiRoleMessage")
             .post(anchorId)
     }
 }

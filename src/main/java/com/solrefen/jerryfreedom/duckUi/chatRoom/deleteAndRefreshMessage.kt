@@ -2,7 +2,7 @@ package com.solrefen.jerryfreedom.duckUi.chatRoom
 
 import com.solrefen.jerryfreedom.sql.SqlHelp
 
-suspend fun ChatRoomDuckActivity.deleteAndRefreshMessage(value: String) {
+suspend fun deleteMessageHandler(act: ChatRoomDuckActivity, value: String?) = act.run {
     deleteMessage?.let {
         SqlHelp.deleteMessage(it)
     }

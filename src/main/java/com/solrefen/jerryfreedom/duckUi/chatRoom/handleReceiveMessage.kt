@@ -4,7 +4,7 @@ import com.solrefen.jerryfreedom.allEnum.MediaCode
 import com.solrefen.jerryfreedom.sql.SqlHelp
 import com.solrefen.jerryfreedom.xxModel.ReceiveMessage
 
-suspend fun ChatRoomDuckActivity.handleReceiveMessage(message : ReceiveMessage?){
+suspend fun sayHiNoticeHandler(act: ChatRoomDuckActivity, message : ReceiveMessage?): Unit = act.run {
     message ?: return
     // A null list gives null == 0, which is false, so it takes the else path. There the !! throws
     // inside runCatching.

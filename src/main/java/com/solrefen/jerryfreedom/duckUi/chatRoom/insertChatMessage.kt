@@ -2,7 +2,7 @@ package com.solrefen.jerryfreedom.duckUi.chatRoom
 
 import com.solrefen.jerryfreedom.sql.UserChatMessage
 
-suspend fun ChatRoomDuckActivity.insertChatMessage(message : UserChatMessage){
+suspend fun sendMessageFlowHandler(act: ChatRoomDuckActivity, message : UserChatMessage?): Unit = act.run { message ?: return
     saveAIMessage(message)
     // The user row is saved only when both profile and messageBean exist. The AI message is saved
     // and the list updated regardless.

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 class ScenarioAdapter(val list : MutableList<Scenario>) : BaseQuickAdapter<Scenario,BaseDataBindingHolder<JerryScenarioItemUiBinding>>(R.layout.jerry_scenario_item_ui,list){
 
     var nowIndex = 1 //选中的场景
+    @JvmName("putNowIndex") fun setNowIndex(index: Int) { nowIndex = index }
     override fun convert(
         holder: BaseDataBindingHolder<JerryScenarioItemUiBinding>,
         item: Scenario

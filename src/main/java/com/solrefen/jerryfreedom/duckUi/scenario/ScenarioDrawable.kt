@@ -47,6 +47,7 @@ class ScenarioDrawable(context: Context):DrawerPopupView(context) {
     }
 
     var scenarioChanged: ((Int) ->Unit)? = null
+    @JvmName("putScenarioChanged") fun setScenarioChanged(call: (Int) -> Unit) { scenarioChanged = call }
 
     override fun addInnerContent() {
         binding = JerryDrawableScenarioDialogBinding.inflate(

@@ -12,6 +12,8 @@ class ChatMenuTypeDialog : Dialog {
 
     var feedCall: (() -> Unit)? = null
     var deleteCall: (() -> Unit)? = null
+    @JvmName("putFeedCall") fun setFeedCall(call: () -> Unit) { feedCall = call }
+    @JvmName("putDeleteCall") fun setDeleteCall(call: () -> Unit) { deleteCall = call }
 
     constructor (context: Context) : this(context, R.style.DialogStyles)
 

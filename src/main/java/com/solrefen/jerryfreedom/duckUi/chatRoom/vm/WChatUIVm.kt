@@ -29,7 +29,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
-class WChatUIVm(var anchorId: Int) : BaseViewModel() {
+class WChatUIVm(var anchorId: Int = 0) : BaseViewModel() {
 
 
     val sendMessageData = MutableSharedFlow<SendMessageBean?>()
