@@ -93,7 +93,7 @@ fun Activity.initRateDialog(code: String){
         }
     }
 }
-fun Activity.aiRoleRateDialog(headUrl:String?,back:(String?,Float)->Unit){
+fun aiRoleRateDialog(activity: Activity, headUrl:String?,back:(String,Float)->Unit) = with(activity) {
     val dialog = UserAndRoleRateDialog(this)
     dialog.setCommentBack { comment, star ->
         back(comment,star)
@@ -125,7 +125,7 @@ fun toast(content: String){
     toast.show()
 }
 //检查当前推送通知开关状态
-fun Activity.checkPushSwitchStatus():Boolean{
+fun checkPushSwitchStatus(activity: Activity):Boolean = with(activity) {
     val notificationManagerCompat= NotificationManagerCompat.from(this)
     val isOpened=notificationManagerCompat.areNotificationsEnabled() //true 打开  false 关闭
     return isOpened
@@ -286,23 +286,26 @@ fun String.preLoad(){
 }
 
 // The same helpers in the call forms the screens use.
+@JvmName("visibleCall")
 fun visible(view: View, isv: Boolean) = view.visible(isv)
 
+@JvmName("setThrottleOnClickListenerCall")
 fun setThrottleOnClickListener(view: View, listener: View.OnClickListener) = view.setThrottleOnClickListener(listener)
 
+@JvmName("toastCall")
 fun toast(activity: Activity, content: String) = activity.toast(content)
 
+@JvmName("toastCall")
 fun String.toast() = toast(this)
 
+@JvmName("dip2pxCall")
 fun Float.dip2px(): Float = dip2px(this).toFloat()
 
+@JvmName("hasSimCardCall")
 fun Context.hasSimCard() = hasSimCard(this)
 
-fun aiRoleRateDialog(activity: Activity, headUrl: String?, back: (String?, Float) -> Unit) =
-    activity.aiRoleRateDialog(headUrl, back)
-
-fun checkPushSwitchStatus(activity: Activity) = activity.checkPushSwitchStatus()
-
+@JvmName("initRateDialogCall")
 fun initRateDialog(activity: Activity, code: String) = activity.initRateDialog(code)
 
+@JvmName("preLoadCall")
 fun preLoad(url: String) = url.preLoad()
