@@ -15,6 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import java.io.File
 import java.net.ServerSocket
 
@@ -31,6 +33,9 @@ class AppLauncher {
 
     @Test
     fun start() {
+        // Frames run only as the clock moves, so a screen that keeps asking for frames (the splash
+        // screen held on screen) does not spin the looper.
+        ShadowChoreographer.setPaused(true)
         val port = ServerSocket(0).use { it.localPort }
         System.setProperty("jerry.server.port", port.toString())
         server.JerryServer.start(port)
@@ -47,7 +52,7 @@ class AppLauncher {
                 intent = null
                 val deadline = System.currentTimeMillis() + 8000
                 while (intent == null && System.currentTimeMillis() < deadline) {
-                    shadowOf(Looper.getMainLooper()).idle()
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                     intent = shadowOf(activity).nextStartedActivity
                     if (intent == null) Thread.sleep(50)
                 }
