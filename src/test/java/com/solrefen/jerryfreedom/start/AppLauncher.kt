@@ -41,6 +41,7 @@ class AppLauncher {
         server.JerryServer.start(port)
         try {
             val app = RuntimeEnvironment.getApplication()
+            Host.installProviders()
             println("== application ${app.javaClass.name} started; server on localhost:$port")
             var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             var screens = 0
