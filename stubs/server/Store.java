@@ -242,6 +242,9 @@ public final class Store {
         long t = now();
         right(u, BACK_DRAW_TOKEN, t, t + 3 * DAY, "0", 0, "", 30, 0);
         right(u, BACK_TOKEN, t, t + 3 * DAY, "1.99", 4.99, "com.chat.sandy.app.6", 400, 200);
+        // newest offers first: the app stops reading the list at an open first-recharge offer
+        u.rights.add(0, u.rights.remove(u.rights.size() - 1));
+        u.rights.add(0, u.rights.remove(u.rights.size() - 1));
         pusher.push(u.id, EV_RIGHTS, o());
     }
 

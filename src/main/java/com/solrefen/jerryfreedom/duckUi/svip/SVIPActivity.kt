@@ -43,6 +43,7 @@ class SVIPActivity : BaseDataBindingActivity<JerrySubscribeVipActivityBinding, S
         // Switches the screen to the member state once a subscription is refreshed. The check
         // below applies the same state when the screen opens for a user who is already subscribed.
         LiveEventBus.get<Any>("refreshSubscribe").observe(this) {
+            if (!AppLivelistener.isSubscribeUser) return@observe
             getUiBinding()?.btnChat?.visible(false)
             getUiBinding()?.hScroll?.visible(false)
             getUiBinding()?.tvMember?.visible(true)

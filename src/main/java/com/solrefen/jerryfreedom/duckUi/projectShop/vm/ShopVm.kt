@@ -21,9 +21,9 @@ import org.json.JSONObject
 class ShopVm : BaseViewModel() {
 
     /**
-     * No replay: collectors that subscribe after an emission miss it.
+     * Replays the last answer: the screen starts collecting after it has asked, so an early answer is kept for it.
      */
-    val storeAiFlow = MutableSharedFlow<GsTokens?>()
+    val storeAiFlow = MutableSharedFlow<GsTokens?>(replay = 1)
     fun getStoreData() {
         httpLaunch({
             onStart {
