@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -32,11 +33,9 @@ import com.solrefen.jerryfreedom.view.dialog.CheckInDialog
 import com.solrefen.jerryfreedom.view.dialog.RatingDialog
 import com.solrefen.jerryfreedom.view.dialog.UserBackGiftDialog
 import com.solrefen.jerryfreedom.xxModel.TradeNoList
-import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
