@@ -1,11 +1,13 @@
 package com.solrefen.jerryfreedom.jobs
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.solrefen.jerryfreedom.abtUtils.miniCache.ProjectPreferences
 import com.solrefen.jerryfreedom.sql.SqlHelp
 import org.junit.Assert.fail
@@ -13,6 +15,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
@@ -41,6 +44,22 @@ abstract class JobTest {
         ShadowChoreographer.setPaused(true)
         ProjectPreferences.clearPreference()
         SqlHelp.clearDb()
+        freshProcessLifecycle()
+    }
+
+    /**
+     * The host's part of a process start: androidx.startup's provider attaches ProcessLifecycleOwner to the
+     * application before onCreate, but Robolectric creates manifest providers only when asked. The owner is a
+     * static that outlives each test's application, so its counters of started activities start afresh too.
+     * Without this, AppLivelistener's observers on it never run.
+     */
+    private fun freshProcessLifecycle() {
+        val owner = ProcessLifecycleOwner.get()
+        mapOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true).forEach { (name, value) ->
+            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+        }
+        ProcessLifecycleOwner::class.java.getDeclaredMethod("init", Context::class.java).apply { isAccessible = true }
+            .invoke(null, RuntimeEnvironment.getApplication())
     }
 
     /** Runs the main looper for [ms] of clock time. */
