@@ -490,9 +490,12 @@ final class Api implements HttpHandler {
         int other = q(c, "filter[other_id]", 0), perPage = q(c, "per_page", 0);
         long start = ql(c, "filter[start_at]"), end = ql(c, "filter[end_at]");
         List<Msg> list = new ArrayList<>();
+        // With one character, only the scenario the user is in with that character (as the chat shows it).
+        Character och = store.characters.get(other);
+        int scene = och == null ? -1 : store.sceneIndex(u, och);
         for (Msg m : store.messages) {
             boolean mine = m.sender == u.id || m.to == u.id;
-            boolean with = other == 0 || m.sender == other || m.to == other;
+            boolean with = other == 0 || ((m.sender == other || m.to == other) && (scene < 0 || m.scenario == scene));
             if (mine && with && (start < 0 || m.sent >= start) && (end < 0 || m.sent < end)) list.add(m);
         }
         int keep = perPage > 0 ? perPage : end >= 0 ? 20 : 500;

@@ -1,0 +1,419 @@
+package com.solrefen.jerryfreedom.jobs
+
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.solrefen.jerryfreedom.R
+import com.solrefen.jerryfreedom.abtUtils.miniCache.ProjectPreferences
+import com.solrefen.jerryfreedom.allEnum.MessageStatus
+import com.solrefen.jerryfreedom.duckUi.beginPage.StartPageActivity
+import com.solrefen.jerryfreedom.duckUi.chatBill.ChatBillFragment
+import com.solrefen.jerryfreedom.duckUi.chatRoom.ChatRoomDuckActivity
+import com.solrefen.jerryfreedom.duckUi.main.MainActivity
+import com.solrefen.jerryfreedom.duckUi.userReport.ReportPagerActivity
+import com.solrefen.jerryfreedom.heart.SocketHeartService
+import com.solrefen.jerryfreedom.sql.SqlHelp
+import com.solrefen.jerryfreedom.sql.UserChatMessage
+import com.solrefen.jerryfreedom.view.dialog.CoinRechargeDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import android.app.Activity
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.ChatServerState
+import server.Store
+
+/** J11 chat, J12 chat extras, J13 conversation list; the socket frames and message states they rest on. */
+@Config(qualifiers = "w360dp-h800dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class ChatJobsTest : JobTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var socket: ServiceController<SocketHeartService>? = null
+    private val me get() = ProjectPreferences.getUerId
+
+    @Before
+    fun freshProcess() {
+        // A companion var of the chat page: a new process starts with 0.
+        ChatRoomDuckActivity.newScenario = 0
+    }
+
+    /** The host ends the run as a process end would: every screen opened and the service go away. */
+    @After
+    fun closeAll() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        socket?.let { runCatching { it.destroy() } }
+        idle()
+    }
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
+        launch(cls, intent).also { opened += it }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Guest login through the start page; returns the intent of the main screen it opens. */
+    private fun login(): Intent {
+        // The guest account is the device's, shared by the tests of this class: each starts with the gems of a new one.
+        knownUser?.let { Store.setBalanceForTests(it, 50) }
+        val start = open(StartPageActivity::class.java).get()
+        start.uiBinding!!.quickLogin.performClick()
+        return nextStarted(start).also { knownUser = me }
+    }
+
+    /**
+     * The host's part for the socket service: MainActivity starts and binds it; the host creates the
+     * started service and answers the bind with its binder.
+     */
+    private fun openMainWithSocket(mainIntent: Intent): MainActivity {
+        val controller = Robolectric.buildService(SocketHeartService::class.java)
+        socket = controller
+        val serviceIntent = Intent(app, SocketHeartService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            serviceIntent, ComponentName(app, SocketHeartService::class.java), controller.get().onBind(serviceIntent)
+        )
+        val main = open(MainActivity::class.java, mainIntent).get()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(SocketHeartService::class.java.name, started?.component?.className)
+        controller.withIntent(started).create().startCommand(0, 1)
+        return main
+    }
+
+    /** Only the socket service, created as the host does once the app has started it. */
+    private fun socketOnly() {
+        socket = Robolectric.buildService(SocketHeartService::class.java).create()
+    }
+
+    /** The chat page for a character, with the extras the character page passes. */
+    private fun openChat(anchorId: Int = LUNA, mood: String = "Stargazer who loves late talks"): ActivityController<ChatRoomDuckActivity> {
+        val intent = Intent(app, ChatRoomDuckActivity::class.java)
+            .putExtra("anchorId", anchorId).putExtra("toIndex", 1).putExtra("intro", mood).putExtra("scene", 0)
+        return open(ChatRoomDuckActivity::class.java, intent)
+    }
+
+    private fun ChatRoomDuckActivity.ui() = childChatFragment.wangBinding
+
+    private fun ChatRoomDuckActivity.shown() = texts(ui().listview)
+
+    /** Opens the chat and waits for the character's greeting with the input open. */
+    private fun greeted(controller: ActivityController<ChatRoomDuckActivity> = openChat(), greeting: String = GREETING): ChatRoomDuckActivity {
+        val chat = controller.get()
+        try {
+            waitUntil("the greeting") { chat.shown().any { it.contains(greeting) } && chat.ui().etInput.isEnabled }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}: shown ${chat.shown()}, input ${chat.ui().etInput.isEnabled}, stored ${stored().map { it.content to it.is_ended }}")
+        }
+        return chat
+    }
+
+    private fun ChatRoomDuckActivity.send(text: String) {
+        ui().etInput.setText(text)
+        ui().ivSend.performClick()
+    }
+
+    /** The row of the chat list that shows [text]. */
+    private fun ChatRoomDuckActivity.row(text: String): View {
+        val list = ui().listview
+        for (i in 0 until list.childCount) {
+            val child = list.getChildAt(i)
+            if (texts(child).any { it == text }) return child
+        }
+        throw AssertionError("no row shows \"$text\" in ${shown()}")
+    }
+
+    private fun stored(): List<UserChatMessage> = SqlHelp.getChatMessages(me, LUNA)
+
+    private fun frame(code: Int, data: String) {
+        app.sendBroadcast(
+            Intent(SocketHeartService.ACTION_SOCKET_MESSAGE).setPackage(app.packageName)
+                .putExtra("message", "{\"event_code\":$code,\"data\":$data}")
+        )
+        idle()
+    }
+
+    /** The overlay popup (XPopup) that shows [text] over [activity]. */
+    private fun popupText(activity: android.app.Activity, text: String): TextView? =
+        findText(activity.window.decorView, text)
+
+    private fun findText(view: View, text: String): TextView? {
+        if (view is TextView && view.isShown && view.text.toString() == text) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun <T : View> find(activity: android.app.Activity, id: Int): T? =
+        activity.window.decorView.findViewById<T>(id)?.takeIf { it.isShown }
+
+    private fun coinDialogShown(activity: android.app.Activity): Boolean = anyShown(activity.window.decorView) { it is CoinRechargeDialog }
+
+    private fun anyShown(view: View, test: (View) -> Boolean): Boolean {
+        if (!view.isShown) return false
+        if (test(view)) return true
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) if (anyShown(view.getChildAt(i), test)) return true
+        return false
+    }
+
+    // ------------------------------------------------------------------ J11 chat
+
+    @Test
+    fun chatGreetsThenTheSocketReplyIsShownAndInputReopens() {
+        openMainWithSocket(login())
+        val chat = greeted()
+        chat.send("hello there")
+        waitUntil("the reply") { chat.shown().any { it == "Luna: you said \"hello there\"" } }
+        assertTrue(chat.shown().contains("hello there"))
+        waitUntil("input open again") { chat.ui().etInput.isEnabled }
+        val mine = stored().single { it.content == "hello there" }
+        assertEquals(MessageStatus.SUCCESS.code, mine.message_state)
+        assertTrue(mine.message_id.startsWith("msg"))
+    }
+
+    @Test
+    fun emptyInputIsRefused() {
+        login()
+        val chat = greeted()
+        val before = stored().size
+        chat.send("   ")
+        assertEquals("Input cannot be empty", lastToast())
+        idle(500)
+        assertEquals(before, stored().size)
+    }
+
+    @Test
+    fun notEnoughGemsFailsTheMessageAndOpensTheRechargeDialog() {
+        login()
+        Store.setBalanceForTests(me, 0)
+        val chat = greeted()
+        chat.send("are you there?")
+        waitUntil("the recharge dialog") { coinDialogShown(chat) || ShadowDialog.getLatestDialog()?.isShowing == true }
+        val mine = stored().single { it.content == "are you there?" }
+        assertEquals(MessageStatus.FAILE.code, mine.message_state)
+        assertTrue(chat.ui().etInput.isEnabled)
+        assertFalse(ChatServerState.messages(me, LUNA).contains("are you there?"))
+    }
+
+    // ------------------------------------------------------------------ J12 chat extras
+
+    @Test
+    fun aFailedMessageIsResent() {
+        login()
+        Store.setBalanceForTests(me, 0)
+        val chat = greeted()
+        chat.send("once more")
+        waitUntil("the failed state") { stored().any { it.content == "once more" && it.message_state == MessageStatus.FAILE.code } }
+        Store.setBalanceForTests(me, 20)
+        idle(300)
+        chat.row("once more").findViewById<View>(R.id.message_fail_btn)!!.performClick()
+        waitUntil("the resent message") { stored().any { it.content == "once more" && it.message_state == MessageStatus.SUCCESS.code } }
+        assertTrue(ChatServerState.messages(me, LUNA).contains("once more"))
+    }
+
+    @Test
+    fun anAiMessageIsTranslatedAndCollapsedAgain() {
+        login()
+        val chat = greeted()
+        chat.row(GREETING_TEXT).findViewById<View>(R.id.translate_btn)!!.performClick()
+        waitUntil("the translation") { chat.shown().any { it.startsWith("[en] ") && it.contains(GREETING) } }
+        assertTrue(stored().single { it.content == GREETING_TEXT }.translate!!.startsWith("[en] "))
+        chat.row(GREETING_TEXT).findViewById<View>(R.id.translate_btn)!!.performClick()
+        idle(200)
+        assertFalse(chat.shown().any { it.startsWith("[en] ") })
+        assertEquals("", stored().single { it.content == GREETING_TEXT }.translate)
+    }
+
+    @Test
+    fun oneMessageIsDeletedAfterConfirming() {
+        login()
+        socketOnly()
+        val chat = greeted()
+        chat.send("delete me")
+        waitUntil("the reply") { chat.shown().any { it.contains("you said \"delete me\"") } && chat.ui().etInput.isEnabled }
+        chat.row("delete me").findViewById<View>(R.id.del_message)!!.performClick()
+        waitUntil("the confirm") { popupText(chat, "Are you sure you want to delete this message?") != null }
+        find<View>(chat, R.id.nav_tv)!!.performClick()
+        waitUntil("the message gone") { stored().none { it.content == "delete me" } }
+        assertFalse(chat.shown().contains("delete me"))
+        assertTrue(chat.shown().contains(GREETING_TEXT))
+        assertFalse(ChatServerState.messages(me, LUNA).contains("delete me"))
+    }
+
+    @Test
+    fun clearingTheHistoryStartsAFreshGreeting() {
+        login()
+        val chat = greeted()
+        val first = stored().single { it.content == GREETING_TEXT }.message_id
+        chat.ui().ivMenu.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete)!!.performClick()
+        waitUntil("the confirm") { popupText(chat, chat.getString(R.string.deleteMessage_tip)) != null }
+        find<View>(chat, R.id.nav_tv)!!.performClick()
+        waitUntil("a new greeting") { stored().any { it.content == GREETING_TEXT && it.message_id != first } }
+        assertEquals(1, stored().size)
+        assertEquals(1, ChatServerState.messages(me, LUNA).size)
+    }
+
+    @Test
+    fun reportOpensTheReportPageForTheLastMessage() {
+        login()
+        val chat = greeted()
+        chat.ui().ivMenu.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_jb)!!.performClick()
+        val next = nextStarted(chat)
+        assertEquals(ReportPagerActivity::class.java.name, next.component?.className)
+        assertEquals(LUNA, next.getIntExtra("userId", 0))
+        assertEquals(stored().last().message_id, next.getStringExtra("messageId"))
+    }
+
+    @Test
+    fun theCharacterIsCollectedAndUncollected() {
+        login()
+        val chat = greeted()
+        waitUntil("the character loaded") { chat.vmManager.anchorDetail != null }
+        chat.uiBinding!!.motion.transitionToEnd()
+        waitUntil("followed") { ChatServerState.follows(me, LUNA) }
+        waitUntil("the toast") { lastToast() == "Operation successful" }
+        chat.uiBinding!!.motion.transitionToStart()
+        waitUntil("unfollowed") { !ChatServerState.follows(me, LUNA) }
+    }
+
+    @Test
+    fun aLockedScenarioIsBoughtAndItsGreetingShown() {
+        login()
+        // Another character: the scenario bought stays the account's current one with him.
+        val chat = greeted(openChat(ETHAN, "Your childhood friend"), "Hi, I'm Ethan")
+        waitUntil("the scenario switch") { chat.uiBinding!!.llScenario.isShown }
+        chat.uiBinding!!.llScenario.performClick()
+        waitUntil("the scenarios") { (find<RecyclerView>(chat, R.id.scenario_list)?.childCount ?: 0) == 3 }
+        find<RecyclerView>(chat, R.id.scenario_list)!!.getChildAt(1).performClick()
+        waitUntil("the unlock confirm") { popupText(chat, "Unlock this Scenario with 10 gems?") != null }
+        find<View>(chat, R.id.nav_tv)!!.performClick()
+        waitUntil("the trip greeting") { chat.shown().any { it == "The car is packed. Ready for our trip? - Ethan" } }
+        assertEquals(2, ChatRoomDuckActivity.newScenario)
+        assertFalse(chat.shown().any { it.contains("Hi, I'm Ethan") })
+    }
+
+    @Test
+    fun aLockedScenarioWithoutGemsOpensTheRechargeDialog() {
+        openMainWithSocket(login())
+        val chat = greeted()
+        Store.setBalanceForTests(me, 5)
+        waitUntil("the balance pushed") { ProjectPreferences.getBalance == "5" }
+        waitUntil("the scenario switch") { chat.uiBinding!!.llScenario.isShown }
+        chat.uiBinding!!.llScenario.performClick()
+        waitUntil("the scenarios") { (find<RecyclerView>(chat, R.id.scenario_list)?.childCount ?: 0) == 3 }
+        find<RecyclerView>(chat, R.id.scenario_list)!!.getChildAt(1).performClick()
+        waitUntil("the unlock confirm") { popupText(chat, "Unlock this Scenario with 10 gems?") != null }
+        find<View>(chat, R.id.nav_tv)!!.performClick()
+        waitUntil("the recharge dialog") { coinDialogShown(chat) }
+        assertEquals(1, ChatRoomDuckActivity.newScenario)
+    }
+
+    @Test
+    fun theMemoryBarSendsANonSubscriberToSvip() {
+        login()
+        val chat = greeted()
+        chat.uiBinding!!.mery.performClick()
+        waitUntil("the memory drawer") { find<View>(chat, R.id.seedBar) != null }
+        val bar = find<View>(chat, R.id.seedBar)!!
+        val t = android.os.SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 5f, 0))
+        val next = nextStarted(chat)
+        assertEquals("com.solrefen.jerryfreedom.duckUi.vipDetail.SVIPActivity", next.component?.className)
+    }
+
+    // ------------------------------------------------------------------ J13 conversation list
+
+    @Test
+    fun theChatTabListsTheConversationAfterAChat() {
+        val main = openMainWithSocket(login())
+        val controller = openChat()
+        val chat = greeted(controller)
+        chat.send("see you")
+        waitUntil("the reply") { chat.shown().any { it.contains("you said \"see you\"") } }
+        chat.uiBinding!!.ivBack.performClick()
+        assertTrue(chat.isFinishing)
+        controller.pause().stop().destroy()
+        idle(1600)
+        main.uiBinding!!.navView.selectedItemId = R.id.nav_chat
+        var bill: ChatBillFragment? = null
+        waitUntil("the chat tab") { bill = main.supportFragmentManager.fragments.filterIsInstance<ChatBillFragment>().singleOrNull(); bill?.isVisible == true }
+        waitUntil("the conversation row") { texts(bill!!.wangBinding.conversationList).contains("Luna") }
+        println("conversation list: " + texts(bill!!.wangBinding.conversationList))
+        bill!!.wangBinding.conversationList.getChildAt(0).performClick()
+        val next = nextStarted(main)
+        assertEquals(ChatRoomDuckActivity::class.java.name, next.component?.className)
+        assertEquals(LUNA, next.getIntExtra("anchorId", 0))
+    }
+
+    // ------------------------------------------------------------------ socket frames
+
+    @Test
+    fun theSuccessFrameBindsTheClientForPush() {
+        openMainWithSocket(login())
+        frame(1, "{\"client_id\":\"client-from-frame\"}")
+        waitUntil("pusher/bind") { ChatServerState.clientId(me) == "client-from-frame" }
+    }
+
+    @Test
+    fun newMessageFramesAreStoredFromTheUsersSide() {
+        login()
+        socketOnly()
+        frame(3, "{\"msg_id\":\"msgframe01\",\"sent_at\":100,\"sender_id\":$LUNA,\"to\":$me,\"to_type\":1,\"scenario\":2," +
+                "\"content\":{\"is_ended\":true,\"text\":\"from Luna\",\"type\":1}}")
+        frame(3, "{\"msg_id\":\"msgframe02\",\"sent_at\":101,\"sender_id\":$me,\"to\":$LUNA,\"to_type\":1,\"scenario\":2," +
+                "\"content\":{\"is_ended\":false,\"text\":\"from me\",\"type\":1}}")
+        frame(3, "{\"msg_id\":\"msgframe03\",\"sent_at\":102,\"sender_id\":$LUNA,\"to\":$me,\"to_type\":1,\"scenario\":2," +
+                "\"content\":{\"is_ended\":true,\"text\":\"a picture\",\"type\":2}}")
+        waitUntil("two rows") { SqlHelp.getChatMessages(me, LUNA, 2).size == 2 }
+        val (incoming, own) = SqlHelp.getChatMessages(me, LUNA, 2).sortedBy { it.message_id }
+        assertEquals(listOf(me, LUNA, 1, true), listOf(incoming.own_user_id, incoming.other_user_id, incoming.isComing, incoming.is_ended))
+        assertEquals(listOf(me, LUNA, 2, false), listOf(own.own_user_id, own.other_user_id, own.isComing, own.is_ended))
+        assertTrue(SqlHelp.getChatMessages(me, LUNA, 1).isEmpty())
+    }
+
+    @Test
+    fun accountFramesUpdateTheBalanceAndRefreshUserAndRights() {
+        login()
+        socketOnly()
+        frame(4, "{\"balance\":321}")
+        assertEquals("321", ProjectPreferences.getBalance)
+
+        com.solrefen.jerryfreedom.AppLivelistener.vip = true
+        com.solrefen.jerryfreedom.MyApplication.subScribeInfo = null
+        frame(5, "{}")
+        try {
+            waitUntil("GET user and user/vip") {
+                !com.solrefen.jerryfreedom.AppLivelistener.vip && com.solrefen.jerryfreedom.MyApplication.subScribeInfo != null
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}: owner ${com.solrefen.jerryfreedom.AppLivelistener.ai_Owner.lifecycle.currentState}, vip ${com.solrefen.jerryfreedom.AppLivelistener.vip}, svip ${com.solrefen.jerryfreedom.MyApplication.subScribeInfo}")
+        }
+
+        com.solrefen.jerryfreedom.AppLivelistener.rights.clear()
+        frame(6, "{}")
+        waitUntil("GET right") { com.solrefen.jerryfreedom.AppLivelistener.rights.isNotEmpty() }
+    }
+
+    companion object {
+        const val LUNA = 1001
+        const val ETHAN = 1008
+        var knownUser: Int? = null
+        const val GREETING = "Hi, I'm Luna"
+        const val GREETING_TEXT = "Hi, I'm Luna. Nice to finally meet you!"
+    }
+}
