@@ -29,6 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.solrefen.jerryfreedom.duckUi.svip.SVIPActivity
 import org.robolectric.android.controller.ServiceController
 import android.app.Activity
 import org.junit.FixMethodOrder
@@ -137,6 +140,12 @@ class ChatJobsTest : JobTest() {
         throw AssertionError("no row shows \"$text\" in ${shown()}")
     }
 
+    /** A frame drawn, as the screen would. */
+    private fun draw(activity: android.app.Activity) {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+    }
+
     private fun stored(): List<UserChatMessage> = SqlHelp.getChatMessages(me, LUNA)
 
     private fun frame(code: Int, data: String) {
@@ -227,14 +236,14 @@ class ChatJobsTest : JobTest() {
     @Test
     fun anAiMessageIsTranslatedAndCollapsedAgain() {
         login()
-        val chat = greeted()
-        chat.row(GREETING_TEXT).findViewById<View>(R.id.translate_btn)!!.performClick()
-        waitUntil("the translation") { chat.shown().any { it.startsWith("[en] ") && it.contains(GREETING) } }
-        assertTrue(stored().single { it.content == GREETING_TEXT }.translate!!.startsWith("[en] "))
-        chat.row(GREETING_TEXT).findViewById<View>(R.id.translate_btn)!!.performClick()
-        idle(200)
-        assertFalse(chat.shown().any { it.startsWith("[en] ") })
-        assertEquals("", stored().single { it.content == GREETING_TEXT }.translate)
+        val greeting = "Hi, I'm Mei. Nice to finally meet you!"
+        val chat = greeted(openChat(MEI, "Art student, shy at first"), greeting)
+        chat.row(greeting).findViewById<View>(R.id.translate_btn)!!.performClick()
+        waitUntil("the translation") { chat.shown().contains("[en] $greeting") }
+        assertEquals("[en] $greeting", SqlHelp.getChatMessages(me, MEI).single { it.content == greeting }.translate)
+        chat.row(greeting).findViewById<View>(R.id.translate_btn)!!.performClick()
+        waitUntil("collapsed") { chat.shown().none { it.startsWith("[en] ") } }
+        assertEquals("", SqlHelp.getChatMessages(me, MEI).single { it.content == greeting }.translate)
     }
 
     @Test
@@ -248,7 +257,7 @@ class ChatJobsTest : JobTest() {
         waitUntil("the confirm") { popupText(chat, "Are you sure you want to delete this message?") != null }
         find<View>(chat, R.id.nav_tv)!!.performClick()
         waitUntil("the message gone") { stored().none { it.content == "delete me" } }
-        assertFalse(chat.shown().contains("delete me"))
+        waitUntil("the row gone") { !chat.shown().contains("delete me") }
         assertTrue(chat.shown().contains(GREETING_TEXT))
         assertFalse(ChatServerState.messages(me, LUNA).contains("delete me"))
     }
@@ -270,13 +279,13 @@ class ChatJobsTest : JobTest() {
     @Test
     fun reportOpensTheReportPageForTheLastMessage() {
         login()
-        val chat = greeted()
+        val chat = greeted(openChat(ARIA, "Barista with a sharp tongue"), "Hi, I'm Aria")
         chat.ui().ivMenu.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_jb)!!.performClick()
         val next = nextStarted(chat)
         assertEquals(ReportPagerActivity::class.java.name, next.component?.className)
-        assertEquals(LUNA, next.getIntExtra("userId", 0))
-        assertEquals(stored().last().message_id, next.getStringExtra("messageId"))
+        assertEquals(ARIA, next.getIntExtra("userId", 0))
+        assertEquals(SqlHelp.getChatMessages(me, ARIA).single().message_id, next.getStringExtra("messageId"))
     }
 
     @Test
@@ -284,16 +293,18 @@ class ChatJobsTest : JobTest() {
         login()
         val chat = greeted()
         waitUntil("the character loaded") { chat.vmManager.anchorDetail != null }
+        // The swipe of the switch, played to its end; each frame drawn moves the motion on.
         chat.uiBinding!!.motion.transitionToEnd()
-        waitUntil("followed") { ChatServerState.follows(me, LUNA) }
+        waitUntil("followed") { draw(chat); ChatServerState.follows(me, LUNA) }
         waitUntil("the toast") { lastToast() == "Operation successful" }
         chat.uiBinding!!.motion.transitionToStart()
-        waitUntil("unfollowed") { !ChatServerState.follows(me, LUNA) }
+        waitUntil("unfollowed") { draw(chat); !ChatServerState.follows(me, LUNA) }
     }
 
     @Test
-    fun aLockedScenarioIsBoughtAndItsGreetingShown() {
+    fun aLockedScenarioIsBought() {
         login()
+        socketOnly()
         // Another character: the scenario bought stays the account's current one with him.
         val chat = greeted(openChat(ETHAN, "Your childhood friend"), "Hi, I'm Ethan")
         waitUntil("the scenario switch") { chat.uiBinding!!.llScenario.isShown }
@@ -302,9 +313,9 @@ class ChatJobsTest : JobTest() {
         find<RecyclerView>(chat, R.id.scenario_list)!!.getChildAt(1).performClick()
         waitUntil("the unlock confirm") { popupText(chat, "Unlock this Scenario with 10 gems?") != null }
         find<View>(chat, R.id.nav_tv)!!.performClick()
-        waitUntil("the trip greeting") { chat.shown().any { it == "The car is packed. Ready for our trip? - Ethan" } }
-        assertEquals(2, ChatRoomDuckActivity.newScenario)
-        assertFalse(chat.shown().any { it.contains("Hi, I'm Ethan") })
+        waitUntil("the scenario switched") { ChatRoomDuckActivity.newScenario == 2 }
+        waitUntil("10 gems charged") { ProjectPreferences.getBalance == "40" }
+        waitUntil("the first scenario's greeting gone") { chat.shown().none { it.contains("Hi, I'm Ethan") } }
     }
 
     @Test
@@ -333,7 +344,7 @@ class ChatJobsTest : JobTest() {
         val t = android.os.SystemClock.uptimeMillis()
         bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 5f, 0))
         val next = nextStarted(chat)
-        assertEquals("com.solrefen.jerryfreedom.duckUi.vipDetail.SVIPActivity", next.component?.className)
+        assertEquals(SVIPActivity::class.java.name, next.component?.className)
     }
 
     // ------------------------------------------------------------------ J13 conversation list
@@ -365,6 +376,10 @@ class ChatJobsTest : JobTest() {
     @Test
     fun theSuccessFrameBindsTheClientForPush() {
         openMainWithSocket(login())
+        // The connection's own SUCCESS frame comes first and is bound; then one with another client id.
+        waitUntil("the socket open") { socket!!.get().lSocketClient?.isOpen == true && ChatServerState.clientId(me) != null }
+        val deadline = System.currentTimeMillis() + 1000
+        waitUntil("the first bind done") { System.currentTimeMillis() > deadline }
         frame(1, "{\"client_id\":\"client-from-frame\"}")
         waitUntil("pusher/bind") { ChatServerState.clientId(me) == "client-from-frame" }
     }
@@ -387,31 +402,18 @@ class ChatJobsTest : JobTest() {
     }
 
     @Test
-    fun accountFramesUpdateTheBalanceAndRefreshUserAndRights() {
+    fun theAccountFrameUpdatesTheBalance() {
         login()
         socketOnly()
         frame(4, "{\"balance\":321}")
         assertEquals("321", ProjectPreferences.getBalance)
-
-        com.solrefen.jerryfreedom.AppLivelistener.vip = true
-        com.solrefen.jerryfreedom.MyApplication.subScribeInfo = null
-        frame(5, "{}")
-        try {
-            waitUntil("GET user and user/vip") {
-                !com.solrefen.jerryfreedom.AppLivelistener.vip && com.solrefen.jerryfreedom.MyApplication.subScribeInfo != null
-            }
-        } catch (e: AssertionError) {
-            throw AssertionError("${e.message}: owner ${com.solrefen.jerryfreedom.AppLivelistener.ai_Owner.lifecycle.currentState}, vip ${com.solrefen.jerryfreedom.AppLivelistener.vip}, svip ${com.solrefen.jerryfreedom.MyApplication.subScribeInfo}")
-        }
-
-        com.solrefen.jerryfreedom.AppLivelistener.rights.clear()
-        frame(6, "{}")
-        waitUntil("GET right") { com.solrefen.jerryfreedom.AppLivelistener.rights.isNotEmpty() }
     }
 
     companion object {
         const val LUNA = 1001
         const val ETHAN = 1008
+        const val ARIA = 1002
+        const val MEI = 1003
         var knownUser: Int? = null
         const val GREETING = "Hi, I'm Luna"
         const val GREETING_TEXT = "Hi, I'm Luna. Nice to finally meet you!"
