@@ -34,4 +34,12 @@ public final class ChatServerState {
             return u != null && u.follows.contains(anchorId);
         }
     }
+
+    public static String language(int userId) {
+        Store s = JerryServer.store();
+        synchronized (s) {
+            Store.User u = s.users.get(userId);
+            return u == null ? null : u.language;
+        }
+    }
 }

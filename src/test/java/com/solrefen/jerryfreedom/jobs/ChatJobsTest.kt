@@ -335,6 +335,22 @@ class ChatJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "fr-w360dp-h800dp")
+    fun englishChatModeIsSwitchedOn() {
+        login()
+        val chat = greeted()
+        val switch = chat.uiBinding!!.motion2
+        assertTrue(switch.isShown)
+        // The switch first settles on the device language, without a toast.
+        waitUntil("the switch settled") { draw(chat); switch.progress == 1f }
+        waitUntil("the device language sent") { ChatServerState.language(me) == "fr" }
+        switch.transitionToStart()
+        waitUntil("the toast") { draw(chat); lastToast() == "English chat mode is on" }
+        assertTrue(ProjectPreferences.getAutoTranslate)
+        waitUntil("English sent") { ChatServerState.language(me) == "en" }
+    }
+
+    @Test
     fun theMemoryBarSendsANonSubscriberToSvip() {
         login()
         val chat = greeted()
