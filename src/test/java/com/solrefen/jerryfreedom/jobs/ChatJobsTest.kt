@@ -1,6 +1,5 @@
 package com.solrefen.jerryfreedom.jobs
 
-import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
@@ -21,7 +20,6 @@ import com.solrefen.jerryfreedom.view.dialog.CoinRechargeDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -210,7 +208,7 @@ class ChatJobsTest : JobTest() {
         Store.setBalanceForTests(me, 0)
         val chat = greeted()
         chat.send("are you there?")
-        waitUntil("the recharge dialog") { coinDialogShown(chat) || ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil("the recharge dialog") { coinDialogShown(chat) }
         val mine = stored().single { it.content == "are you there?" }
         assertEquals(MessageStatus.FAILE.code, mine.message_state)
         assertTrue(chat.ui().etInput.isEnabled)
