@@ -214,6 +214,7 @@ class MoneyRewardedAdJobsTest : MoneyJobTest() {
         assertFalse(ad.isShown)
         // Within the interval the next shop offers no ad.
         shop.finish()
+        idle(1000) // past the home button's one-second click throttle
         val next = openShop(main)
         idle(2000)
         assertFalse(next.uiBinding!!.rlAd.isShown)
