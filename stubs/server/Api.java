@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
@@ -94,8 +95,14 @@ final class Api implements HttpHandler {
             send(ex, 404, "application/json; charset=utf-8", server.gson.toJson(o("error_code", Store.NOT_FOUND, "message", "Not found")).getBytes(StandardCharsets.UTF_8));
             return;
         }
-        send(ex, 200, "application/json; charset=utf-8", server.gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+        // The unlock callers take any 2xx as done: a refused unlock is an HTTP error there, as its ApiException.
+        boolean refused = REFUSED_AS_HTTP_ERROR.contains(c.method + " " + c.path) && answer instanceof Map
+                && !Integer.valueOf(Store.SUCCESS).equals(((Map<?, ?>) answer).get("error_code"));
+        if (refused) ((Map<String, Object>) answer).putIfAbsent("data", o());    // the app reads all three fields of an error body
+        send(ex, refused ? 400 : 200, "application/json; charset=utf-8", server.gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
+
+    private static final Set<String> REFUSED_AS_HTTP_ERROR = Set.of("POST media/unlock");
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
@@ -159,7 +166,8 @@ final class Api implements HttpHandler {
             case "GET ini": return ok(o("message_price", Store.MESSAGE_PRICE, "agora_app_id", "", "contact_url", store.base + "contact", "report_lost", "",
                     "ad", o("enabled", true, "min_token", Store.AD_MIN, "max_token", Store.AD_MAX, "max_count", Store.AD_MAX_COUNT, "interval_minute", Store.AD_INTERVAL)));
             case "GET ad/ini": return ok(o("ad_ini", o("ad", o("enabled", true), "ad_free", o("enabled", true, "position", List.of(1, 2, 3), "interval_minute", 10))));
-            case "GET ad/list": return ok(o("ads", List.of(o("media_url", store.img("banner_1"), "link", o("type", 1, "url", "")))));
+            case "GET ad/list": return ok(o("ads", List.of(o("media_url", store.img("banner_2"), "link", o("type", 2, "url", store.base + "promo")),
+                    o("media_url", store.img("banner_1"), "link", o("type", 1, "url", "")))));
             case "GET anchor/list": return anchors(c);
             case "GET user/detail": {
                 Character ch = store.characters.get(q(c, "user_id", 0));

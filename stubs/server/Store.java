@@ -363,6 +363,15 @@ public final class Store {
         }
     }
 
+    /** For tests only: sets a user's hearts (favour) with a character, as earned by chatting. */
+    public static void setHeartsForTests(int userId, int anchorId, int hearts) {
+        Store s = JerryServer.store();
+        synchronized (s) {
+            User u = s.users.get(userId);
+            if (u != null) u.hearts.put(anchorId, hearts);
+        }
+    }
+
     /** For tests only: freezes an account, so its next login answers 6004. */
     public static void freezeForTests(int userId) {
         Store s = JerryServer.store();

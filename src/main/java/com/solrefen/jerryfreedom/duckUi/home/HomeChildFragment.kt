@@ -254,7 +254,7 @@ class HomeChildFragment : BaseDataFragment<JerryHomeChildFragmentBinding, HomeVi
                     }
                     visible(getWangBinding().aiBanner,true)
                     recommendData.addAll(it.anchors)
-                    recommendAdapter.notifyDataSetChanged()
+                    recommendAdapter.setDatas(recommendData)
                 }
             }
         }
