@@ -220,7 +220,10 @@ class BrowseJobsTest : JobTest() {
         try {
             await("the cards") { detail.uiBinding!!.listview.adapter!!.itemCount == 5 }
         } catch (e: AssertionError) {
-            println("cards seen: " + detail.mediaLists.map { it.id })
+            val retrofit = com.solrefen.jerryfreedom.httpUtils.Http2.retrofit
+            val client = retrofit.callFactory() as okhttp3.OkHttpClient
+            println("cards seen: " + detail.mediaLists.map { it.id } + " subs=" + detail.vmManager.cardsFlow.subscriptionCount.value +
+                " running=" + client.dispatcher.runningCalls().map { it.request().url } + " queued=" + client.dispatcher.queuedCallsCount())
             throw e
         }
         return detail
