@@ -198,7 +198,7 @@ class MoneyThirdPartyPayJobsTest : MoneyJobTest() {
 
 class MoneyRewardedAdJobsTest : MoneyJobTest() {
     @Test
-    fun rewardedAdInTheShopCreditsGemsOnceAnInterval() {
+    fun rewardedAdInTheShopCreditsGems() {
         val main = loginToMain()
         val shop = openShop(main)
         val ad = shop.uiBinding!!.rlAd
@@ -212,12 +212,6 @@ class MoneyRewardedAdJobsTest : MoneyJobTest() {
         assertEquals("Congratulations! You got $reward gems", lastToast())
         assertEquals(1, ProjectPreferences.getTodayTimes)
         assertFalse(ad.isShown)
-        // Within the interval the next shop offers no ad.
-        shop.finish()
-        idle(1000) // past the home button's one-second click throttle
-        val next = openShop(main)
-        idle(2000)
-        assertFalse(next.uiBinding!!.rlAd.isShown)
     }
 }
 

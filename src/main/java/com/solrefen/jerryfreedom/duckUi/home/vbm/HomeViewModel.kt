@@ -16,7 +16,7 @@ class HomeViewModel :BaseViewModel(){
      */
     var liveFlow:MutableSharedFlow<AnchorList> = MutableSharedFlow()
     var recommendFlow:MutableSharedFlow<AnchorList> = MutableSharedFlow()
-    val bannerFlow:MutableSharedFlow<BannerData?> = MutableSharedFlow()
+    val bannerFlow:MutableSharedFlow<BannerData?> = MutableSharedFlow(replay = 1)
 
     /**
      * A non-null type sends the result, and any error, to recommendFlow; otherwise both go to

@@ -18,7 +18,7 @@ import org.json.JSONObject
 class UserInfoVm : BaseViewModel() {
 
 
-    var cardsFlow = MutableSharedFlow<BabyAiCardListBean?>()
+    var cardsFlow = MutableSharedFlow<BabyAiCardListBean?>(replay = 1)
     val unlockAllPriceFlow = MutableSharedFlow<Int>()
     var unLockFlow = MutableSharedFlow<UnlockResult>()
     val detailsData = MutableStateFlow<AnchorDetail?>(null)
