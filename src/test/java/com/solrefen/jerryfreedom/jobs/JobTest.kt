@@ -44,8 +44,11 @@ abstract class JobTest {
         ShadowChoreographer.setPaused(true)
         ProjectPreferences.clearPreference()
         SqlHelp.clearDb()
-        freshProcessLifecycle()
+        if (processLifecycle) freshProcessLifecycle()
     }
+
+    /** Whether the tests need what the app observes on ProcessLifecycleOwner (AppLivelistener). */
+    protected open val processLifecycle = true
 
     /**
      * The host's part of a process start: androidx.startup's provider attaches ProcessLifecycleOwner to the
