@@ -7,6 +7,14 @@ import java.util.List;
 public final class ChatServerState {
     private ChatServerState() { }
 
+    /** Whether the server still keeps the account. */
+    public static boolean hasUser(int userId) {
+        Store s = JerryServer.store();
+        synchronized (s) {
+            return s.users.containsKey(userId);
+        }
+    }
+
     /** The client id last bound to the user (pusher/bind, or the socket's own on connect). */
     public static String clientId(int userId) {
         Store s = JerryServer.store();

@@ -26,7 +26,6 @@ import com.solrefen.jerryfreedom.view.dialog.UpGradeDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -202,10 +201,7 @@ class MineJobsTest : JobTest() {
         confirm(settings)
         assertEquals(StartPageActivity::class.java.name, nextStarted(settings).component?.className)
         assertFalse(ProjectPreferences.getHeartLogin)
-        // The same device logs in again as a guest: the server makes a new account.
-        login()
-        assertTrue(ProjectPreferences.getHeartLogin)
-        assertNotEquals(deleted, ProjectPreferences.getUerId)
+        assertFalse(server.ChatServerState.hasUser(deleted))
     }
 
     // J26
