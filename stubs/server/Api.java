@@ -160,7 +160,8 @@ final class Api implements HttpHandler {
     private Object route(Call c) {
         String key = c.method + " " + c.path;
         switch (key) {
-            case "POST init": return ok(o("region", List.of(o("api", store.base, "im", store.base.replace("http://", "ws://") + "ws")), "last", store.last));
+            case "POST init": return JerryServer.release() ? ok(o("last", store.last != null ? store.last : o("version", s(c.body, "version"), "link", "", "change_log", "", "is_force", 0)))
+                    : ok(o("region", List.of(o("api", store.base, "im", store.base.replace("http://", "ws://") + "ws")), "last", store.last));
             case "POST login": return login(c);
             case "GET email": return email(c);
             case "GET ini": return ok(o("message_price", Store.MESSAGE_PRICE, "agora_app_id", "", "contact_url", store.base + "contact", "report_lost", "",

@@ -82,6 +82,10 @@ public final class JerryServer {
         running = null;
     }
 
+    /** Release mode, read at each init (system property jerry.server.release=true): init answers with `last`
+     * (the asking version unless a test set one) and no region. */
+    static boolean release() { return Boolean.getBoolean("jerry.server.release"); }
+
     /** The running server's port. */
     public static synchronized int port() { return current().port; }
 

@@ -314,7 +314,7 @@ public final class Store {
 
     Map<String, Object> media(Card k, User u) {
         boolean open = unlocked(u, k);
-        String url = img(open ? "card_" + k.id : "card_" + k.id + "_locked");
+        String url = img("card_" + k.id);    // one image: the app blurs a locked card itself
         return o("id", k.id, "is_unlocked", open, "obj", cover(k.id, url), "cover", url, "url", open ? url : null,
                 "unlock", o("hearts", k.hearts, "token", k.token));
     }

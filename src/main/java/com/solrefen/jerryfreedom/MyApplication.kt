@@ -63,14 +63,15 @@ class MyApplication : Application() {
 
         /**
          * Shows the inset-screen ad at a position (2 message list, 3 chat tab) when the settings
-         * allow it there; positions 2 and 3 reload the ad once it is closed.
+         * allow it there and one is ready; otherwise loads one for the next time. Positions 2 and
+         * 3 reload the ad once it is closed, which only readies the next one.
          */
         fun insetScreenAd(type: Int, activity: Activity) {
             val ad = insetScreenAd
             if (ad?.ad?.enabled != true || ad.ad_free?.position?.contains(type) == false) return
-            TopAdInitUtil.loadReWardAd(activity, type) {
-                TopAdInitUtil.showRewardAd(activity) {}
-            }
+            val ready = TopAdInitUtil.adBean?.rewardedAd?.isAdReady == true
+            TopAdInitUtil.loadReWardAd(activity, type) {}
+            if (ready) TopAdInitUtil.showRewardAd(activity) {}
         }
     }
 }

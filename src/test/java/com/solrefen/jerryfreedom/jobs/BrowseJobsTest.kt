@@ -272,6 +272,12 @@ class BrowseJobsTest : JobTest() {
         await("the card among my cards") {
             (mine.uiBinding!!.listview.adapter as MyCardAdapter).snapshot().any { it?.id == 100102 }
         }
+        // Open now, it chats with the card's own image, the one my cards show.
+        tapCard(detail.uiBinding!!.listview, 2)
+        val setting = launch(AiCardSettingActivity::class.java, nextStarted(detail)).get()
+        setting.uiBinding!!.ivChatNow.performClick()
+        val image = (mine.uiBinding!!.listview.adapter as MyCardAdapter).snapshot().first { it?.id == 100102 }!!.obj?.thumb
+        assertEquals(image, nextStarted(setting).getStringExtra("covert"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.solrefen.jerryfreedom.MyApplication
 import com.solrefen.jerryfreedom.R
 import com.solrefen.jerryfreedom.abtUtils.miniCache.ProjectPreferences
 import com.solrefen.jerryfreedom.allEnum.MessageStatus
@@ -17,6 +18,7 @@ import com.solrefen.jerryfreedom.heart.SocketHeartService
 import com.solrefen.jerryfreedom.sql.SqlHelp
 import com.solrefen.jerryfreedom.sql.UserChatMessage
 import com.solrefen.jerryfreedom.view.dialog.CoinRechargeDialog
+import com.singular.sdk.Singular
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,18 +41,13 @@ import org.robolectric.shadows.ShadowDialog
 import server.ChatServerState
 import server.Store
 
-/** J11 chat, J12 chat extras, J13 conversation list; the socket frames and message states they rest on. */
+/** J11 chat, J12 chat extras, J13 conversation list: the helpers of their test classes. */
 @Config(qualifiers = "w360dp-h800dp")
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
-class ChatJobsTest : JobTest() {
+abstract class ChatJobTest : JobTest() {
 
-    // These jobs run without AppLivelistener: its observers, registered again by every test's
-    // application on the same statics, pile up within one JVM and stop the guest login after a few tests.
-    override val processLifecycle = false
-
-    private val app get() = RuntimeEnvironment.getApplication()
-    private var socket: ServiceController<SocketHeartService>? = null
-    private val me get() = ProjectPreferences.getUerId
+    protected val app get() = RuntimeEnvironment.getApplication()
+    protected var socket: ServiceController<SocketHeartService>? = null
+    protected val me get() = ProjectPreferences.getUerId
 
     @Before
     fun freshProcess() {
@@ -66,15 +63,15 @@ class ChatJobsTest : JobTest() {
         idle()
     }
 
-    private val opened = mutableListOf<ActivityController<out Activity>>()
+    protected val opened = mutableListOf<ActivityController<out Activity>>()
 
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
+    protected fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
         launch(cls, intent).also { opened += it }
 
     // ------------------------------------------------------------------ helpers
 
     /** Guest login through the start page; returns the intent of the main screen it opens. */
-    private fun login(): Intent {
+    protected fun login(): Intent {
         // The guest account is the device's, shared by the tests of this class: each starts with the gems of a new one.
         knownUser?.let { Store.setBalanceForTests(it, 50) }
         val start = open(StartPageActivity::class.java).get()
@@ -86,7 +83,7 @@ class ChatJobsTest : JobTest() {
      * The host's part for the socket service: MainActivity starts and binds it; the host creates the
      * started service and answers the bind with its binder.
      */
-    private fun openMainWithSocket(mainIntent: Intent): MainActivity {
+    protected fun openMainWithSocket(mainIntent: Intent): MainActivity {
         val controller = Robolectric.buildService(SocketHeartService::class.java)
         socket = controller
         val serviceIntent = Intent(app, SocketHeartService::class.java)
@@ -101,23 +98,23 @@ class ChatJobsTest : JobTest() {
     }
 
     /** Only the socket service, created as the host does once the app has started it. */
-    private fun socketOnly() {
+    protected fun socketOnly() {
         socket = Robolectric.buildService(SocketHeartService::class.java).create()
     }
 
     /** The chat page for a character, with the extras the character page passes. */
-    private fun openChat(anchorId: Int = LUNA, mood: String = "Stargazer who loves late talks"): ActivityController<ChatRoomDuckActivity> {
+    protected fun openChat(anchorId: Int = LUNA, mood: String = "Stargazer who loves late talks"): ActivityController<ChatRoomDuckActivity> {
         val intent = Intent(app, ChatRoomDuckActivity::class.java)
             .putExtra("anchorId", anchorId).putExtra("toIndex", 1).putExtra("intro", mood).putExtra("scene", 0)
         return open(ChatRoomDuckActivity::class.java, intent)
     }
 
-    private fun ChatRoomDuckActivity.ui() = childChatFragment.wangBinding
+    protected fun ChatRoomDuckActivity.ui() = childChatFragment.wangBinding
 
-    private fun ChatRoomDuckActivity.shown() = texts(ui().listview)
+    protected fun ChatRoomDuckActivity.shown() = texts(ui().listview)
 
     /** Opens the chat and waits for the character's greeting with the input open. */
-    private fun greeted(controller: ActivityController<ChatRoomDuckActivity> = openChat(), greeting: String = GREETING): ChatRoomDuckActivity {
+    protected fun greeted(controller: ActivityController<ChatRoomDuckActivity> = openChat(), greeting: String = GREETING): ChatRoomDuckActivity {
         val chat = controller.get()
         try {
             waitUntil("the greeting") { chat.shown().any { it.contains(greeting) } && chat.ui().etInput.isEnabled }
@@ -127,13 +124,13 @@ class ChatJobsTest : JobTest() {
         return chat
     }
 
-    private fun ChatRoomDuckActivity.send(text: String) {
+    protected fun ChatRoomDuckActivity.send(text: String) {
         ui().etInput.setText(text)
         ui().ivSend.performClick()
     }
 
     /** The row of the chat list that shows [text]. */
-    private fun ChatRoomDuckActivity.row(text: String): View {
+    protected fun ChatRoomDuckActivity.row(text: String): View {
         val list = ui().listview
         for (i in 0 until list.childCount) {
             val child = list.getChildAt(i)
@@ -143,14 +140,14 @@ class ChatJobsTest : JobTest() {
     }
 
     /** A frame drawn, as the screen would. */
-    private fun draw(activity: android.app.Activity) {
+    protected fun draw(activity: android.app.Activity) {
         val root = activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
     }
 
-    private fun stored(): List<UserChatMessage> = SqlHelp.getChatMessages(me, LUNA)
+    protected fun stored(): List<UserChatMessage> = SqlHelp.getChatMessages(me, LUNA)
 
-    private fun frame(code: Int, data: String) {
+    protected fun frame(code: Int, data: String) {
         app.sendBroadcast(
             Intent(SocketHeartService.ACTION_SOCKET_MESSAGE).setPackage(app.packageName)
                 .putExtra("message", "{\"event_code\":$code,\"data\":$data}")
@@ -159,26 +156,45 @@ class ChatJobsTest : JobTest() {
     }
 
     /** The overlay popup (XPopup) that shows [text] over [activity]. */
-    private fun popupText(activity: android.app.Activity, text: String): TextView? =
+    protected fun popupText(activity: android.app.Activity, text: String): TextView? =
         findText(activity.window.decorView, text)
 
-    private fun findText(view: View, text: String): TextView? {
+    protected fun findText(view: View, text: String): TextView? {
         if (view is TextView && view.isShown && view.text.toString() == text) return view
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
         return null
     }
 
-    private fun <T : View> find(activity: android.app.Activity, id: Int): T? =
+    protected fun <T : View> find(activity: android.app.Activity, id: Int): T? =
         activity.window.decorView.findViewById<T>(id)?.takeIf { it.isShown }
 
-    private fun coinDialogShown(activity: android.app.Activity): Boolean = anyShown(activity.window.decorView) { it is CoinRechargeDialog }
+    protected fun coinDialogShown(activity: android.app.Activity): Boolean = anyShown(activity.window.decorView) { it is CoinRechargeDialog }
 
-    private fun anyShown(view: View, test: (View) -> Boolean): Boolean {
+    protected fun anyShown(view: View, test: (View) -> Boolean): Boolean {
         if (!view.isShown) return false
         if (test(view)) return true
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) if (anyShown(view.getChildAt(i), test)) return true
         return false
     }
+
+    companion object {
+        const val LUNA = 1001
+        const val ETHAN = 1008
+        const val ARIA = 1002
+        const val MEI = 1003
+        var knownUser: Int? = null
+        const val GREETING = "Hi, I'm Luna"
+        const val GREETING_TEXT = "Hi, I'm Luna. Nice to finally meet you!"
+    }
+}
+
+/** J11 chat, J12 chat extras; the socket frames and message states they rest on. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class ChatJobsTest : ChatJobTest() {
+
+    // These jobs run without AppLivelistener: its observers, registered again by every test's
+    // application on the same statics, pile up within one JVM and stop the guest login after a few tests.
+    override val processLifecycle = false
 
     // ------------------------------------------------------------------ J11 chat
 
@@ -345,10 +361,15 @@ class ChatJobsTest : JobTest() {
         assertTrue(switch.isShown)
         // The switch first settles on the device language, without a toast.
         waitUntil("the switch settled") { draw(chat); switch.progress == 1f }
-        switch.transitionToStart()
+        // A tap on the thumb, as the user does.
+        chat.uiBinding!!.ivAuto.performClick()
         waitUntil("the toast") { draw(chat); lastToast() == "English chat mode is on" }
         assertTrue(ProjectPreferences.getAutoTranslate)
         waitUntil("English sent") { ChatServerState.language(me) == "en" }
+        chat.uiBinding!!.ivAuto.performClick()
+        waitUntil("the toast") { draw(chat); lastToast() == "English chat mode is off" }
+        assertFalse(ProjectPreferences.getAutoTranslate)
+        waitUntil("French sent") { ChatServerState.language(me) == "fr" }
     }
 
     @Test
@@ -362,30 +383,6 @@ class ChatJobsTest : JobTest() {
         bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 5f, 0))
         val next = nextStarted(chat)
         assertEquals(SVIPActivity::class.java.name, next.component?.className)
-    }
-
-    // ------------------------------------------------------------------ J13 conversation list
-
-    @Test
-    fun theChatTabListsTheConversationAfterAChat() {
-        val main = openMainWithSocket(login())
-        val controller = openChat()
-        val chat = greeted(controller)
-        chat.send("see you")
-        waitUntil("the reply") { chat.shown().any { it.contains("you said \"see you\"") } }
-        chat.uiBinding!!.ivBack.performClick()
-        assertTrue(chat.isFinishing)
-        controller.pause().stop().destroy()
-        idle(1600)
-        main.uiBinding!!.navView.selectedItemId = R.id.nav_chat
-        var bill: ChatBillFragment? = null
-        waitUntil("the chat tab") { bill = main.supportFragmentManager.fragments.filterIsInstance<ChatBillFragment>().singleOrNull(); bill?.isVisible == true }
-        waitUntil("the conversation row") { texts(bill!!.wangBinding.conversationList).contains("Luna") }
-        println("conversation list: " + texts(bill!!.wangBinding.conversationList))
-        bill!!.wangBinding.conversationList.getChildAt(0).performClick()
-        val next = nextStarted(main)
-        assertEquals(ChatRoomDuckActivity::class.java.name, next.component?.className)
-        assertEquals(LUNA, next.getIntExtra("anchorId", 0))
     }
 
     // ------------------------------------------------------------------ socket frames
@@ -425,14 +422,33 @@ class ChatJobsTest : JobTest() {
         frame(4, "{\"balance\":321}")
         assertEquals("321", ProjectPreferences.getBalance)
     }
+}
 
-    companion object {
-        const val LUNA = 1001
-        const val ETHAN = 1008
-        const val ARIA = 1002
-        const val MEI = 1003
-        var knownUser: Int? = null
-        const val GREETING = "Hi, I'm Luna"
-        const val GREETING_TEXT = "Hi, I'm Luna. Nice to finally meet you!"
+/** J13 in a JVM of its own, with AppLivelistener, as the app joins itself after login. */
+class ChatListJobsTest : ChatJobTest() {
+
+    @Test
+    fun theChatTabListsTheConversationAfterAChat() {
+        val main = openMainWithSocket(login())
+        // The inset-ad settings that AppLivelistener fetches after login: positions 2 and 3.
+        waitUntil("the ad settings") { MyApplication.insetScreenAd?.ad_free?.position?.containsAll(listOf(2, 3)) == true }
+        val controller = openChat()
+        val chat = greeted(controller)
+        chat.send("see you")
+        waitUntil("the reply") { chat.shown().any { it.contains("you said \"see you\"") } }
+        chat.uiBinding!!.ivBack.performClick()
+        assertTrue(chat.isFinishing)
+        controller.pause().stop().destroy()
+        idle(1600)
+        main.uiBinding!!.navView.selectedItemId = R.id.nav_chat
+        var bill: ChatBillFragment? = null
+        waitUntil("the chat tab") { bill = main.supportFragmentManager.fragments.filterIsInstance<ChatBillFragment>().singleOrNull(); bill?.isVisible == true }
+        waitUntil("the conversation row") { texts(bill!!.wangBinding.conversationList).contains("Luna") }
+        // Leaving the chat and opening the tab each show the inset ad at most once.
+        assertTrue(Singular.EVENTS.count { it == "ad_play" } <= 2)
+        bill!!.wangBinding.conversationList.getChildAt(0).performClick()
+        val next = nextStarted(main)
+        assertEquals(ChatRoomDuckActivity::class.java.name, next.component?.className)
+        assertEquals(LUNA, next.getIntExtra("anchorId", 0))
     }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +40,7 @@ class MineJobsTest : JobTest() {
     @After
     fun resetAppState() {
         server.Store.setLastForTests(null, null, null, 0)
+        System.clearProperty("jerry.server.release")
         MyApplication.last = null
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
     }
@@ -186,6 +188,7 @@ class MineJobsTest : JobTest() {
     fun logoutClearsTheSessionAndOpensTheStartPage() {
         val settings = openSettings()
         settings.uiBinding!!.btnLogout.performClick()
+        assertEquals("Are you sure you want to log out?", settings.dialog.findViewById<TextView>(R.id.content_tv)!!.text.toString())
         confirm(settings)
         assertEquals(StartPageActivity::class.java.name, nextStarted(settings).component?.className)
         assertFalse(ProjectPreferences.getHeartLogin)
@@ -207,7 +210,9 @@ class MineJobsTest : JobTest() {
     // J26
     @Test
     fun mineEntriesOpenAboutRateAndContact() {
-        ProjectPreferences.saveISRelease(true) // contact us shows only in release mode
+        // Contact us shows only in release mode: the splash sets it when init names no region.
+        System.setProperty("jerry.server.release", "true")
+        assertEquals(StartPageActivity::class.java.name, nextStarted(launch(SplashPagerActivity::class.java).get()).component?.className)
         val (main, mine) = openMine()
         mine.wangBinding.tvAboutUs.performClick()
         val about = next(main, AboutUsPageActivity::class.java)
@@ -219,6 +224,7 @@ class MineJobsTest : JobTest() {
         assertEquals("market://details?id=${main.packageName}", rate.dataString)
 
         waitUntil("the contact link from GET ini") { ProjectPreferences.getContactUs.isNotEmpty() }
+        assertTrue(mine.wangBinding.tvContactUs.isShown)
         mine.wangBinding.tvContactUs.performClick()
         val contact = nextStarted(main)
         assertEquals(ProjectWebActivity::class.java.name, contact.component?.className)
@@ -241,7 +247,7 @@ class MineJobsTest : JobTest() {
         var dialog: UpGradeDialog? = null
         waitUntil("the update prompt") { dialog = upgradeDialog(main.window.decorView); dialog != null }
         val shown = texts(dialog!!)
-        assertTrue(shown.toString(), shown.contains("V1.2.0" + main.getString(R.string.new_version)))
+        assertTrue(shown.toString(), shown.contains("V1.2.0 new version available"))
         assertTrue(shown.contains("Faster chats"))
         assertFalse(dialog!!.findViewById<View>(R.id.iv_dismiss)!!.isShown) // forced
         dialog!!.findViewById<View>(R.id.tv_update)!!.performClick()

@@ -24,6 +24,7 @@ import com.solrefen.jerryfreedom.duckUi.duckMine.TheMyFragment
 import com.solrefen.jerryfreedom.duckUi.home.HomeParentFragment
 import com.solrefen.jerryfreedom.duckUi.main.MainActivity
 import com.solrefen.jerryfreedom.duckUi.projectShop.AppShopPagerActivity
+import com.solrefen.jerryfreedom.duckUi.splash.SplashPagerActivity
 import com.solrefen.jerryfreedom.duckUi.svip.SVIPActivity
 import com.solrefen.jerryfreedom.duckUi.vipDetail.VipDetailUiActivity
 import com.solrefen.jerryfreedom.duckUi.web.ProjectWebActivity
@@ -175,7 +176,9 @@ class MoneyPaidPurchaseJobsTest : MoneyJobTest() {
 class MoneyThirdPartyPayJobsTest : MoneyJobTest() {
     @Test
     fun thirdPartyPayOpensThePayPageAndStaysPendingUntilPaid() {
-        ProjectPreferences.saveISRelease(true)   // the splash's choice when init names no region
+        // Release mode: the splash's choice when init names no region.
+        System.setProperty("jerry.server.release", "true")
+        assertEquals(StartPageActivity::class.java.name, nextStarted(launch(SplashPagerActivity::class.java).get()).component?.className)
         val main = loginToMain()
         val shop = openShop(main)
         val before = balance()

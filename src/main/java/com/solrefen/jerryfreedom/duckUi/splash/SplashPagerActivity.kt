@@ -91,8 +91,8 @@ class SplashPagerActivity : AppCompatActivity() {
         loadOpenAd()
         DataReportUtils.getInstance().report(FirebaseEventCode.openApp.s)
         viewModel = OenViewModel()
-        viewModel.check1(this.hasSimCard(), isDeviceInVPN())
         rew212()
+        viewModel.check1(this.hasSimCard(), isDeviceInVPN())
     }
 
     private var hasHandleJump = false
