@@ -122,9 +122,9 @@ class ApplicationViewModel : BaseViewModel() {
                 // start_at rides on the response so that user() can compare message times against
                 // it.
                 val messageUser = JerryService.api.messageFreeUserData(requestBody).apply { startTime = start_at }
-                // postValue hands the value to the main thread later; if several are posted before
-                // then, only the last one is delivered.
-                messageUserData.postValue(messageUser)
+                // Set on the main thread, so each fetch's users are delivered, none replaced by a
+                // later one.
+                messageUserData.value = messageUser
             }
             setOnError {
                 messageUserData.value = null
@@ -354,12 +354,12 @@ class ApplicationViewModel : BaseViewModel() {
                             }
                         }
                     }
-                    // Notifications are posted only when startTime is non-zero and a peer was
-                    // found. A UserInfo row with a nickname and content must exist for lastUser,
-                    // or the !! throws.
+                    // Notifications are posted only when startTime is non-zero, a peer was found
+                    // and a UserInfo row is stored for it; that row's nickname and content must be
+                    // set, or the !! throws.
                     if (messageUsers.startTime != 0L) {
                         if (lastUser > 0) {
-                            val localUserInfo = SqlHelp.getUserInfoForId(lastUser)
+                            val localUserInfo = SqlHelp.getUserInfoForId(lastUser) ?: return@forEach
                             LiveEventBus.get("showNotify", ShowWangZNotify::class.java)
                                 .post(
                                     ShowWangZNotify(

@@ -111,6 +111,8 @@ import kotlin.jvm.JvmStatic
                     }
                     .build()
                 imageLoader.enqueue(request)
+            }else{
+                img.setImageResource(R.mipmap.qfsax_ai_list_placeholder)
             }
         }
     }
@@ -184,7 +186,7 @@ import kotlin.jvm.JvmStatic
      @BindingAdapter("setTextMidLine")
      @JvmStatic
      fun setTextMidLine(txt: AppCompatTextView, content: Int) {
-         txt.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+         txt.paint.flags = txt.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
      }
 
      @BindingAdapter("setTextGradient")

@@ -64,7 +64,7 @@ public class SDFileHelper {
         file = new File(path, System.currentTimeMillis() + "code.png");
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            b.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            b.compress(Bitmap.CompressFormat.PNG, 80, fos);
             fos.flush();
             fos.close();
 
@@ -99,13 +99,14 @@ public class SDFileHelper {
             // 若生成了uri，则表示该文件添加成功
             // 使用流将内容写入该uri中即可
 
-            if (TextUtils.isEmpty(uri.toString())) {
+            if (uri == null || TextUtils.isEmpty(uri.toString())) {
                 Toast.makeText(activity, "Save failed！", Toast.LENGTH_SHORT).show();
             } else {
                 OutputStream outputStream = activity.getContentResolver().openOutputStream(uri);
                 // PNG is lossless, so the quality value 100 has no effect. compress returns false
                 // when encoding fails.
                 boolean saveSuccess = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                outputStream.close();
                 if (saveSuccess) {
                     Toast.makeText(activity, "Successfully saved！", Toast.LENGTH_SHORT).show();
                 } else {

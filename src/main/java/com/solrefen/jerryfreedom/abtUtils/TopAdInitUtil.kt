@@ -34,15 +34,15 @@ object TopAdInitUtil {
          loaded.invoke()
          return
       } else if (adBean!!.rewardedAd ==null){
-            // The listener is attached only when the ad is created, so onRewardedVideoAdLoaded
-            // runs the loaded callback from that first call.
+            // The listener is attached only when the ad is created; onRewardedVideoAdLoaded runs
+            // the loaded callback of the latest call that started a load, once.
             adBean!!.rewardedAd= ATRewardVideoAd(context, "YOUR_PLACEMENT_ID")
             adBean!!.rewardedAd?.setAdListener(object : ATRewardVideoListener{
                override fun onRewardedVideoAdLoaded() {
                   // Keeps the same ad but records its load time; time stays 0 until a load
                   // succeeds.
                   adBean= AdBean(adBean!!.rewardedAd,System.currentTimeMillis())
-                  loaded.invoke()
+                  loadedCall.also { loadedCall = null }?.invoke()
                }
 
                override fun onRewardedVideoAdFailed(adError: AdError) {
@@ -87,8 +87,10 @@ object TopAdInitUtil {
 
             })
          }
+      loadedCall=loaded
       adBean!!.rewardedAd?.load()
    }
+   private var loadedCall:(()->Unit)?=null
    private var overCall:(()->Unit)?=null
 
    fun showRewardAd(activity: Activity, earnReward:()->Unit){

@@ -139,9 +139,9 @@ class AiListNormalItemAdapter(val list: MutableList<AnchorDetail>) :
         }
         Log.i("ListAdapter", ">>>>>>pc->$pc")
         if (pc > 0)
-            notifyItemRangeChanged(
+            notifyItemRangeInserted(
                 preSize,
-                list.size
+                list.size - preSize
             )
     }
 }

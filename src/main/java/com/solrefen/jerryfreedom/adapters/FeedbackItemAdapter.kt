@@ -10,7 +10,7 @@ import com.solrefen.jerryfreedom.xxModel.CrowFeedbackItemBean
 /**
  * Shows each feedback question as a checkbox and reports toggles through checkCall.
  */
-class FeedbackItemAdapter(val list: List<CrowFeedbackItemBean>) :
+class FeedbackItemAdapter(val list: MutableList<CrowFeedbackItemBean>) :
     RecyclerView.Adapter<FeedbackItemAdapter.FHolder>() {
     var checkCall: ((String, Int) -> Unit)? = null
     @JvmName("setCheckCallCall") fun setCheckCall(call: (String, Int) -> Unit) { checkCall = call }
@@ -26,9 +26,14 @@ class FeedbackItemAdapter(val list: List<CrowFeedbackItemBean>) :
     override fun onBindViewHolder(holder: FHolder, position: Int) {
         val bean = list[position]
         holder.binding.check.setText(bean.que)
+        // A recycled row shows this question's own state, set before the listener is attached.
+        holder.binding.check.setOnCheckedChangeListener(null)
+        holder.binding.check.isChecked = bean.isSelect
+        holder.binding.check.setTextColor(Color.parseColor(if (bean.isSelect) "#FACE73" else "#FFFFFF"))
         // Checking reports (que, 1) and turns the text gold. Unchecking reports (que, 2) and turns
         // it white. The question text itself is the key passed back.
         holder.binding.check.setOnCheckedChangeListener { buttonView, isChecked ->
+            list[holder.bindingAdapterPosition] = bean.copy(isSelect = isChecked)
             if (isChecked) {
                 holder.binding.check.setTextColor(Color.parseColor("#FACE73"))
                 checkCall?.invoke(bean.que, 1)

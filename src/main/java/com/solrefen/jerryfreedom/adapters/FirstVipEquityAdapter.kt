@@ -14,6 +14,8 @@ class FirstVipEquityAdapter(val list: MutableList<VipEquityItem>) :
     override fun convert(holder: BaseDataBindingHolder<JerryFirstRgItemVieBinding>, item: VipEquityItem) {
         holder.dataBinding?.ivIcon?.setImageResource(item.icon)
         holder.dataBinding?.tvName?.setText(item.equity)
+        holder.dataBinding?.ivIcon?.visibility = View.VISIBLE
+        holder.dataBinding?.tvName?.visibility = View.VISIBLE
         // Only for an 8-item list, the item at position 6 is hidden. INVISIBLE keeps its space, so
         // the cells after it don't shift into its slot.
         if (list.size == 8) {

@@ -86,7 +86,7 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding> : Fragment() {
             if (loadingDialog!!.isShowing) {
                 loadingDialog!!.dismiss()
             }
-        } else {
+        } else if (context != null) {
             loadingDialog = ProgressLoadingDialog(context!!)
             loadingDialog!!.dismiss()
         }
@@ -94,6 +94,7 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding> : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadingDialog?.dismiss()
         _bind?.unbind()
         _bind = null
     }

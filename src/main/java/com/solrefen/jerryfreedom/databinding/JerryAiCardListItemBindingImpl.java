@@ -124,9 +124,10 @@ public class JerryAiCardListItemBindingImpl extends JerryAiCardListItemBinding {
             }
             return true;
         }
-        // 1: unlock
+        // 1: _unlocked
         else if (fieldId == 1) {
-            // 0x2 marks the unlock property. It lies inside the 0x7 mask but outside 0x5.
+            // 0x2 marks the is_unlocked property. It lies inside the 0x7 mask (image and lock
+            // overlays) but outside 0x5 (price texts, which do not read it).
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +216,7 @@ public class JerryAiCardListItemBindingImpl extends JerryAiCardListItemBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): bean
-        flag 1 (0x2L): bean.unlock
+        flag 1 (0x2L): bean._unlocked
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -42,9 +42,9 @@ fun CoroutineScope.httpLaunch(block: ResultConfig.() -> Unit) {
                 }
 
                 is CancellationException -> {
-                    // Coroutine cancellation lands here and becomes OTHER_ERROR, which can also
-                    // post the Error event.
-                    ApiException(OTHER_ERROR, "")
+                    // Coroutine cancellation is passed on, so neither onError nor onComplete runs
+                    // for a cleared owner.
+                    throw e
                 }
                 /**带有错误消息的报文*/
                 is HttpException -> {

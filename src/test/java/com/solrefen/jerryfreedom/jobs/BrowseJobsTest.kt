@@ -26,8 +26,10 @@ import com.solrefen.jerryfreedom.view.dialog.ConfirmDialog
 import com.solrefen.jerryfreedom.xxModel.Ad
 import com.solrefen.jerryfreedom.adapters.MyCardAdapter
 import com.solrefen.jerryfreedom.xxModel.AnchorDetail
+import com.solrefen.jerryfreedom.xxModel.Media
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -263,15 +265,19 @@ class BrowseJobsTest : JobTest() {
     @Test
     fun lockedCardIsUnlockedWithGemsAfterConfirming() {
         val detail = profile("luna")
+        server.ChatServerState.lockCards(me)   // none of mine from the other tests
+        val mine = launch(MyCardsViewActivity::class.java).get()
+        await("no cards of mine yet") { mine.uiBinding!!.ivNoPhoto.isShown }
         tapCard(detail.uiBinding!!.listview, 2)
         assertEquals("Unlock this card for 20 gems?", dialogText(detail.tipDialog))
         confirm(detail.tipDialog)
         await("the card unlocked") { detail.mediaLists[2].is_unlocked }
-        // Seen back through the app: the unlocked card is among my cards.
-        val mine = launch(MyCardsViewActivity::class.java).get()
+        // Seen back through the app, pulled to refresh: the unlocked card is among my cards.
+        mine.uiBinding!!.refresh.autoRefresh()
         await("the card among my cards") {
             (mine.uiBinding!!.listview.adapter as MyCardAdapter).snapshot().any { it?.id == 100102 }
         }
+        assertFalse(mine.uiBinding!!.ivNoPhoto.isShown)
         // Open now, it chats with the card's own image, the one my cards show.
         tapCard(detail.uiBinding!!.listview, 2)
         val setting = launch(AiCardSettingActivity::class.java, nextStarted(detail)).get()
@@ -361,11 +367,23 @@ class BrowseJobsTest : JobTest() {
         }
     }
 
+    @Test
+    fun chatNowTakesTheCardSwipedTo() {
+        val setting = cardSetting()
+        setting.uiBinding!!.viewpager.setCurrentItem(0, false)   // from the card back to the cover
+        idle()
+        setting.uiBinding!!.ivChatNow.performClick()
+        val cover = setting.intent.getParcelableArrayListExtra<Media>("lockArray")!![0].obj?.thumb
+        assertEquals(cover, nextStarted(setting).getStringExtra("covert"))
+    }
+
     // ------------------------------------------------------------------ collection and my cards
 
     @Test
     fun followedCharacterIsInMyCollection() {
         val detail = profile("leo")
+        val collect = launch(MyCollectActivity::class.java).get()
+        await("an empty collection") { collect.uiBinding!!.ivNoPhoto.isShown }
         detail.uiBinding!!.btnChat.performClick()
         val chat = launch(ChatRoomDuckActivity::class.java, nextStarted(detail)).get()
         await("the character in the chat") { chat.vmManager.anchorDetail != null }
@@ -374,9 +392,10 @@ class BrowseJobsTest : JobTest() {
             frame(chat.getUiBinding()!!.motion)
             lastToast() == chat.getString(R.string.Operation_successful)
         }
-        val collect = launch(MyCollectActivity::class.java).get()
+        collect.uiBinding!!.refresh.autoRefresh()   // pulled to refresh
         val list = collect.uiBinding!!.listview
         await("my collection") { rows(list).isNotEmpty() }
         assertTrue(rows(list).toString(), rows(list).any { it.contains("Leo") })
+        assertFalse(collect.uiBinding!!.ivNoPhoto.isShown)
     }
 }

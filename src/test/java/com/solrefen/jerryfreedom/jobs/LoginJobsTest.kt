@@ -143,6 +143,19 @@ class LoginJobsTest : JobTest() {
         assertNull(shadowOf(again).nextStartedActivity)
     }
 
+    // J5: the email as checked, without the spaces around it, goes on; a second confirm (as after coming
+    // back from the password page) is answered too
+    @Test
+    fun theEmailPageSendsTheTrimmedEmailOnEachConfirm() {
+        val email = freshEmail("j5")
+        val page = launch(EmailInputActivity::class.java).get()
+        page.uiBinding!!.etEmail.setText(" $email ")
+        repeat(2) {
+            page.uiBinding!!.btnConfirm.performClick()
+            assertEquals(email, nextStarted(page).getStringExtra("ai_email"))
+        }
+    }
+
     @Test
     fun bindingAnEmailAfterGoogleSignInLetsTheEmailLogIn() {
         assertEquals(MainActivity::class.java.name, nextScreen(googleSignIn()))

@@ -11,6 +11,7 @@ import androidx.core.os.LocaleListCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.solrefen.jerryfreedom.MyApplication
 import com.solrefen.jerryfreedom.R
+import com.solrefen.jerryfreedom.abtUtils.ThrottleOnClickListener
 import com.solrefen.jerryfreedom.abtUtils.miniCache.ProjectPreferences
 import com.solrefen.jerryfreedom.duckUi.beginPage.StartPageActivity
 import com.solrefen.jerryfreedom.duckUi.duckMine.AboutUsPageActivity
@@ -33,6 +34,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J22-J27: the Mine tab, its settings and the update prompt. */
 class MineJobsTest : JobTest() {
@@ -180,6 +182,22 @@ class MineJobsTest : JobTest() {
         feedback.uiBinding!!.ivSubmit.performClick()
         idle()
         assertEquals(feedback.getString(R.string.feedback_null), lastToast())
+        assertFalse(feedback.isFinishing)
+    }
+
+    // J24: blank feedback that the server refuses, twice: each try closes the loading dialog, no thanks
+    @Test
+    fun refusedFeedbackLeavesThePageForAnotherTry() {
+        login()
+        val feedback = launch(FeedBackPagerActivity::class.java).get()
+        feedback.uiBinding!!.editContent.setText("   ")
+        repeat(2) {
+            Thread.sleep(ThrottleOnClickListener.CLICK_THRESHOLD + 100L)   // the button takes one tap a second
+            feedback.uiBinding!!.ivSubmit.performClick()
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+            waitUntil("the loading dialog to close") { !ShadowDialog.getLatestDialog().isShowing }
+        }
+        assertFalse(lastToast() == feedback.getString(R.string.feedback_thk))
         assertFalse(feedback.isFinishing)
     }
 

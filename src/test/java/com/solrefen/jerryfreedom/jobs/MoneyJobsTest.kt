@@ -203,9 +203,13 @@ class MoneyRewardedAdJobsTest : MoneyJobTest() {
     @Test
     fun rewardedAdInTheShopCreditsGems() {
         val main = loginToMain()
+        // Yesterday's five ads don't count today.
+        ProjectPreferences.setTodayTimes(5)
+        ProjectPreferences.rewardTime = System.currentTimeMillis() - 24 * 3600_000L
         val shop = openShop(main)
         val ad = shop.uiBinding!!.rlAd
         waitUntil("the ad entry") { ad.isShown }
+        assertEquals("5", shop.uiBinding!!.tvWatchTimes.text.toString())
         val before = balance()
         ad.performClick()
         waitUntil("the reward toast") { lastToast()?.startsWith("Congratulations") == true }
@@ -308,5 +312,20 @@ class MoneyReturningUserJobsTest : MoneyJobTest() {
         get.performClick()
         waitUntil("the already-claimed toast") { lastToast() == "You have already claimed this benefit!" }
         assertEquals(before + 30, balance())
+    }
+}
+
+class MoneyShopJobsTest : MoneyJobTest() {
+    @Test
+    fun aChannelOfMoreThanSixItemsShowsThemAll() {
+        server.ChatServerState.addShopItem(20, "99.99", 9000)
+        // Release mode, where the shop shows its pay channels.
+        System.setProperty("jerry.server.release", "true")
+        assertEquals(StartPageActivity::class.java.name, nextStarted(launch(SplashPagerActivity::class.java).get()).component?.className)
+        val shop = openShop(loginToMain())
+        assertEquals(7, shop.itemList.size)
+        clickRow(shop.uiBinding!!.payTypeList, 0)
+        assertEquals(7, shop.itemList.size)
+        assertEquals(7, shop.uiBinding!!.listview.adapter!!.itemCount)
     }
 }

@@ -159,8 +159,9 @@ class ChatBillFragment : BaseDataFragment<JerryChatFragmentBinding, ShopVm>() {
     }
 
     fun startFlow() {
-        // Each call creates a new scope, and listenerJob keeps only the latest job, so cancelling
-        // it reaches only that one.
+        // Each call creates a new scope and cancels the job of the call before, so only one poll
+        // runs and listenerJob holds it.
+        listenerJob?.cancel()
         listenerJob = CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             try {
                 timerFlow()
@@ -192,7 +193,7 @@ class ChatBillFragment : BaseDataFragment<JerryChatFragmentBinding, ShopVm>() {
         // The old rows are cleared at once, so the list stays empty until the query returns.
         msgList.clear()
         adapter.notifyDataSetChanged()
-        lifecycleScope.launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             var newList: MutableList<UserInfo> = getAiRecordData()
             newList.reverse()
             // Moves each SUPPORT entry to the front. Inserting at 0 and removing at i + 1 keeps
@@ -206,6 +207,8 @@ class ChatBillFragment : BaseDataFragment<JerryChatFragmentBinding, ShopVm>() {
                 }
             }
             withContext(Dispatchers.Main) {
+                // Cleared again, so refreshes that overlap don't add their rows twice.
+                msgList.clear()
                 msgList.addAll(newList)
                 // The empty-state view is shown only when no conversations are loaded.
                 wangBinding.ivDefaultMessage.visible(msgList.size == 0)

@@ -564,8 +564,8 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
     /**
      * Inserts a local placeholder for the AI reply with SENDING state so the list shows a pending
      * bubble. The id is a fixed prefix plus the current millis, and both times are in seconds
-     * (millis / 1000). If nothing clears replyMessageStatus within WAIT_TIME, the placeholder is
-     * deleted and input is enabled again.
+     * (millis / 1000). If replyMessageStatus still holds this placeholder after WAIT_TIME, the
+     * placeholder is deleted and input is enabled again.
      */
     fun showWaitWangZMessage() {
         replyMessageStatus = UserChatMessage(
@@ -577,13 +577,14 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
                 0L, 0, 0,
                 vmManager.anchorDetail?.profile?.head, ProjectPreferences.getAvatar, false, newScenario
         )
+        val waiting = replyMessageStatus
         lifecycleScope.launch {
             saveAIMessage(replyMessageStatus!!)
             childChatFragment.refreshMessageData()
             delay(WAIT_TIME)
-            // Only removes the placeholder if it is still set. onDestroy deletes it and sets it to
-            // null as well, so the same row is not deleted twice.
-            if (replyMessageStatus != null) {
+            // Only removes the placeholder if it is still the current one: a reply, onDestroy or a
+            // newer wait replaces it, so neither the same row nor a newer one is deleted here.
+            if (replyMessageStatus != null && replyMessageStatus === waiting) {
                 deleteAIMessage(replyMessageStatus!!)
                 replyMessageStatus = null
                 childChatFragment.refreshMessageData()

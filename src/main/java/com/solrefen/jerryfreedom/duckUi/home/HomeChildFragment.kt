@@ -156,9 +156,10 @@ class HomeChildFragment : BaseDataFragment<JerryHomeChildFragmentBinding, HomeVi
         }
         LiveEventBus.get<Int>("SHOW_WangZ_NSFW")
             .observe(this) {
-                // The new flag is stored first because both reloads below read hasNSFW.
+                // The new flag is stored first because both reloads below read hasNSFW. As on a
+                // pull-to-refresh, only "female" reloads the recommend banner.
                 hasNSFW = it
-                getRecommendData()
+                if (quick == "female") getRecommendData()
                 getWangBinding().refresh.autoRefresh()
             }
         observeViewModelFlows()
@@ -247,6 +248,8 @@ class HomeChildFragment : BaseDataFragment<JerryHomeChildFragmentBinding, HomeVi
                     // The list is cleared before the empty check so an empty response removes
                     // stale entries and hides the banner.
                     recommendData.clear()
+                    // An opened recommend row's position no longer holds once the list is replaced.
+                    if (listType == 1) nowPosition = -1
                     recommendAdapter.notifyDataSetChanged()
                     if (it.anchors.isNullOrEmpty()){
                         visible(getWangBinding().aiBanner,false)
@@ -300,6 +303,8 @@ class HomeChildFragment : BaseDataFragment<JerryHomeChildFragmentBinding, HomeVi
         try{
             if (it != null){
                 getWangBinding().refresh.finishRefresh()
+                // An opened row's position no longer holds once the list is replaced.
+                if (listType == 2) nowPosition = -1
                 // An empty first page clears the list rather than keeping the previous results.
                 if (it.anchors.isNullOrEmpty()){
                     data.clear()
@@ -320,8 +325,8 @@ class HomeChildFragment : BaseDataFragment<JerryHomeChildFragmentBinding, HomeVi
     internal fun more(it: AnchorList?){
         try{
             if (it != null){
-                // An empty page only stops the load-more spinner; nothing is appended.
-                if (it.anchors!!.size > 0){
+                // An empty or missing page only stops the load-more spinner; nothing is appended.
+                if (!it.anchors.isNullOrEmpty()){
                     getWangBinding().refresh.finishLoadMore()
                     data.addAll(it.anchors)
                     normalListItemAdapter.notifyDataSetChanged()

@@ -36,13 +36,13 @@ class HomeParentFragment : BaseViewBindingFragment<JerryHomeFragmentBinding>() {
         wangBinding.apply {
             tvApp.text = getString(R.string.app_name)
             tvDiamond.text = ProjectPreferences.getBalance
-            // Both observers use this fragment as lifecycle owner and stop when it is destroyed.
-            LiveEventBus.get<Any>("diamondWangZUpdate").observe(this@HomeParentFragment) {
+            // Both observers use the view's lifecycle owner and stop when the view is destroyed.
+            LiveEventBus.get<Any>("diamondWangZUpdate").observe(viewLifecycleOwner) {
                 tvDiamond.text = ProjectPreferences.getBalance
             }
 
             LiveEventBus.get<Any>("TipWangZSignInShow")
-                .observe(this@HomeParentFragment) {
+                .observe(viewLifecycleOwner) {
                     visible(llCheckIn, true)
                     tvCheckNum.text = String.format(getString(R.string.check_in_tip), it)
                     // The animation is loaded on the first sign-in event and reused afterwards, so

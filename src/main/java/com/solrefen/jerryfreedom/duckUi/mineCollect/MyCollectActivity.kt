@@ -61,8 +61,8 @@ class MyCollectActivity : BaseDataBindingActivity<JerryPublicListviewLayoutBindi
                         }
                         is LoadState.Loading -> {}
                         else -> {
-                            // Show the empty placeholder when loading finished with no items
-                            if (adapter.itemCount == 0) visible(ivNoPhoto,true)
+                            // The empty placeholder shows only while loading finished with no items
+                            visible(ivNoPhoto, adapter.itemCount == 0)
                             refresh.finishRefresh()
 
                         }

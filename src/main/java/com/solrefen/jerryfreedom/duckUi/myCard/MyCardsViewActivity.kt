@@ -81,11 +81,8 @@ class MyCardsViewActivity : BaseDataBindingActivity<JerryPublicListviewLayoutBin
                     }
                     // 刷新结束
                     is LoadState.NotLoading -> {
-                        // The empty placeholder appears only once a finished refresh leaves no
-                        // items.
-                        if (adapter.itemCount == 0) {
-                            getUiBinding()?.ivNoPhoto?.visible(true)
-                        }
+                        // The empty placeholder shows only while a finished refresh leaves no items.
+                        getUiBinding()?.ivNoPhoto?.visible(adapter.itemCount == 0)
                         getUiBinding()?.refresh?.finishRefresh()
                     }
                     else -> {}

@@ -32,7 +32,6 @@ import com.solrefen.jerryfreedom.xxModel.Item
 import com.solrefen.jerryfreedom.xxModel.Stoken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.random.Random
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -60,8 +59,9 @@ class AppShopPagerActivity : BaseDataBindingActivity<JerryGemsShopActivityBindin
     override fun initView() {
         setParentMarginTop()
         onScreenInset(uiBinding?.llParent, false)
-        // Read before rewardToday runs, so this can still hold a previous day's count until an ad
-        // is prepared.
+        // A count from an earlier day is reset first, so neither the views left nor the ad check
+        // carry a previous day's count.
+        rewardToday()
         todayAiTimes = ProjectPreferences.getTodayTimes
         showLoadingDialog()
         DataReportUtils.getInstance().report(FirebaseEventCode.pay.s)
@@ -84,7 +84,7 @@ class AppShopPagerActivity : BaseDataBindingActivity<JerryGemsShopActivityBindin
             title.tvTitle.text = getString(R.string.gems_shop)
             title.rlDiamond.visible(true)
             // Views left today. For example, max_count 5 with 2 used shows 3.
-            tvWatchTimes.text = (MyApplication.adContact?.let { it.max_count - todayAiTimes }).toString()
+            tvWatchTimes.text = ((MyApplication.adContact?.max_count ?: 5) - todayAiTimes).toString()
             title.tvDiamond.text = ProjectPreferences.getBalance
 
             LiveEventBus.get<String>("diamondWangZUpdate").observe(this@AppShopPagerActivity) {
@@ -240,9 +240,9 @@ class AppShopPagerActivity : BaseDataBindingActivity<JerryGemsShopActivityBindin
             itemList.clear()
             itemList.addAll(item.items)
             for (i in itemList.indices) {
-                // Icons are assigned by position, so a channel can hold no more items than ints
-                // has entries. This i shadows the clicked position.
-                itemList[i].icon = ints[i]
+                // Icons are assigned by position; items past the last icon reuse it. This i
+                // shadows the clicked position.
+                itemList[i].icon = ints[minOf(i, ints.size - 1)]
             }
             adapter?.notifyDataSetChanged()
         }
@@ -263,7 +263,7 @@ class AppShopPagerActivity : BaseDataBindingActivity<JerryGemsShopActivityBindin
     private var payType = 2;
 
     /**
-     * Indexed by item position, one icon per slot for up to six items.
+     * Indexed by item position, one icon per slot for six items; later items reuse the last.
      */
     val ints = intArrayOf(
         R.mipmap.vucg_shop1,
@@ -300,7 +300,7 @@ class AppShopPagerActivity : BaseDataBindingActivity<JerryGemsShopActivityBindin
 
         // Appends the store channels, checks the first one and fills the grid with its items. It
         // then tries to load a rewarded ad.
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             vmManager.storeAiFlow.collectLatest {
 
                 dismissLoadingDialog()
@@ -325,7 +325,7 @@ class AppShopPagerActivity : BaseDataBindingActivity<JerryGemsShopActivityBindin
                         itemList.clear()
                         for (index in 0 until it.tokens!![0].items.size) {
                             val item = it?.tokens!![0].items[index]
-                            item.icon = ints[index]
+                            item.icon = ints[minOf(index, ints.size - 1)]
                         }
                         itemList.addAll(it?.tokens!![0].items)
                         adapter?.notifyDataSetChanged()

@@ -92,7 +92,7 @@ class RobotDetailPagerActivity : Hilt_RobotDetailPagerActivity<JerryAiInfoPageBi
                     }
                 }
                 val bundle = Bundle()
-                bundle.putInt("userId", anchorDetail?.id!!)
+                bundle.putInt("userId", anchorDetail?.id ?: 0)
                 bundle.putInt("position", curIndex)
                 bundle.putInt("sxIndex", 1)
                 bundle.putParcelableArrayList("lockArray", tmpList)
@@ -282,7 +282,7 @@ class RobotDetailPagerActivity : Hilt_RobotDetailPagerActivity<JerryAiInfoPageBi
             vmManager.unLockFlow.collectLatest {
                 when (it.idType) {
                     1 -> {   //解锁单个
-                        mediaLists[nowAIPosition].is_unlocked = true
+                        if (it.rsp == 0) mediaLists[nowAIPosition].is_unlocked = true
                     }
 
                     2 -> {   //一键解锁
@@ -335,7 +335,8 @@ class RobotDetailPagerActivity : Hilt_RobotDetailPagerActivity<JerryAiInfoPageBi
                     // Pages are appended, so callers reset mediaLists before requesting page 1
                     // again.
                     mediaLists.addAll(data.medias)
-                    if (mediaLists.isEmpty()) {
+                    // The cover card is always first, so only it means the anchor has no cards.
+                    if (mediaLists.size <= 1) {
                         uiBinding?.refresh?.finishLoadMore(true)
                         v.tvNoPhoto.visible(true)
                     } else {

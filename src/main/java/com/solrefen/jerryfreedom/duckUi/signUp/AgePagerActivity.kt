@@ -42,9 +42,11 @@ class AgePagerActivity : BaseDataBindingActivity<JerryAgeActivityBinding, LoginV
                 // Only emptiness is checked, and the text is not trimmed, so input of only spaces
                 // passes.
                 if (etAge.text.toString().isEmpty()) {
+                    dismissLoadingDialog()
                     toast(this@AgePagerActivity, getString(R.string.input_nickname_tip))
                     return@setOnClickListener
                 }
+                dismissLoadingDialog()
 
             }
         }

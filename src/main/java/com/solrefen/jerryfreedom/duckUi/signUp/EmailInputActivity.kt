@@ -57,7 +57,7 @@ class EmailInputActivity : BaseDataBindingActivity<JerryEmialActivityBinding, Lo
                 when (it) {
                     1 -> {
                         sendActivity(PasswordInputActivity::class.java, Bundle().apply {
-                            putString("ai_email", "${getUiBinding()?.etEmail?.text}")
+                            putString("ai_email", "${getUiBinding()?.etEmail?.text?.trim()}")
                         })
                     }
                     2 -> {

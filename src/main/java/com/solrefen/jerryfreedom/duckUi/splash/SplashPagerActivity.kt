@@ -118,8 +118,6 @@ class SplashPagerActivity : AppCompatActivity() {
                         ProjectPreferences.socketUrl = AppBuildConfig.wss
                     }
                     MyApplication.last = it.last
-                    ProjectPreferences.apiUrl = AppBuildConfig.baseUrl
-                    ProjectPreferences.socketUrl = AppBuildConfig.wss
                     toActivity(true)
                 } else {
                     if (it.region?.isNotEmpty() == true){ // 是区域配置

@@ -28,7 +28,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.vansz.glideimageloader.GlideImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -86,9 +86,10 @@ class AiCardSettingActivity : BaseViewBindingActivity<JerryChangeCardPageBinding
             viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    // url follows the selected page, so saving and chatting use the image on
-                    // screen.
+                    // url and chatBg follow the selected page, so saving and chatting use the card
+                    // on screen.
                     url = lockArray[position].obj?.thumb
+                    chatBg = lockArray[position].obj
                 }
             })
 
@@ -162,7 +163,7 @@ class AiCardSettingActivity : BaseViewBindingActivity<JerryChangeCardPageBinding
     private fun downloadImage(imagUrl: String?) {
         // The image is fetched on IO. Saving and clearing downLoading run on Main, so the flag is
         // only written on the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val bitmap = SDFileHelper.getNetImageByUrl(imagUrl)
             withContext(Dispatchers.Main) {
                 if (Build.VERSION.SDK_INT >= 29) {

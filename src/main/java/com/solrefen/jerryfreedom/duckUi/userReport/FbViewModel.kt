@@ -5,7 +5,6 @@ import com.solrefen.jerryfreedom.base.BaseViewModel
 import com.solrefen.jerryfreedom.httpUtils.httpLaunch
 import com.solrefen.jerryfreedom.serviceMethod.JerryService
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -13,9 +12,10 @@ import org.json.JSONObject
 class FbViewModel : BaseViewModel(){
 
   /**
-   * A StateFlow skips equal values, so a second "1" does not notify collectors again.
+   * "1" for accepted feedback and "0" for a refused or failed one; every result is emitted, even
+   * the same one twice.
    */
-  val feedBackData = MutableStateFlow("")
+  val feedBackData = MutableSharedFlow<String>()
   /**
    * With no replay, reports emitted while nothing collects are dropped.
    */
@@ -53,8 +53,9 @@ class FbViewModel : BaseViewModel(){
     }.toString().toRequestBody("application/json".toMediaTypeOrNull())
     httpLaunch {
       onStart {
-        JerryService.api.feedBookData(jsonObj).appData()
-        feedBackData.emit("1")
+        val data = JerryService.api.feedBookData(jsonObj)
+        data.appData()
+        feedBackData.emit(if (data.errorCode == ResponseHttpCode.SUCCESS.code) "1" else "0")
       }
       onError {
         feedBackData.emitData("0")

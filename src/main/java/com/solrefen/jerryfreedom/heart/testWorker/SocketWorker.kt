@@ -6,6 +6,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -13,15 +14,21 @@ import kotlinx.coroutines.launch
 class SocketWorker (context: Context, params: WorkerParameters) : Worker(context,params) {
     override fun doWork(): Result {
         var aa = 0
-        CoroutineScope(Dispatchers.IO).launch {
+        // Each run replaces the loop of the run before, so only one loop is ever running.
+        loop?.cancel()
+        loop = CoroutineScope(Dispatchers.IO).launch {
             while (isActive){
                 Log.e("SocketWorker","======222222222222===========")
                 aa++
                 delay(4000)
             }
         }
-        // Success is returned at once; the loop runs in its own scope, which nothing here cancels,
-        // so it outlives the work.
+        // Success is returned at once; the loop runs in its own scope and outlives the work until
+        // the next run cancels it.
         return Result.success()
+    }
+
+    companion object {
+        private var loop: Job? = null
     }
 }

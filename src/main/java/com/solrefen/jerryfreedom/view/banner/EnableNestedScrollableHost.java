@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
@@ -85,11 +86,11 @@ public class EnableNestedScrollableHost extends FrameLayout {
             public boolean onPreDraw() {
                 // Runs on the first pre-draw, once the view is attached. Until then
                 // parentViewPager is null and nothing is intercepted.
-                View halfOfView = (View) getParent();
-                while (halfOfView != null && !(halfOfView instanceof ViewPager2)) {
-                    halfOfView = (View) halfOfView.getParent();
+                ViewParent halfOfView = getParent();
+                while (halfOfView instanceof View && !(halfOfView instanceof ViewPager2)) {
+                    halfOfView = halfOfView.getParent();
                 }
-                parentViewPager = (ViewPager2) halfOfView;
+                parentViewPager = halfOfView instanceof ViewPager2 ? (ViewPager2) halfOfView : null;
                 getViewTreeObserver().removeOnPreDrawListener(this);
                 // Returning false skips this one draw pass. The listener removes itself, so the
                 // search runs only once.

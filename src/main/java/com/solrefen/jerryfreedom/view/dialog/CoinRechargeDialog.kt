@@ -140,23 +140,23 @@ class CoinRechargeDialog(context: Context) : ParentBottomDialog(context) {
         lifecycleScope.launch {
             // 商品列表
             viewModel.storeAiFlow.collectLatest {
-                // Any failure in building the list is only logged, and itemList has already been
-                // cleared by then.
+                // Any failure in building the list is only logged, and the list is shown as far as
+                // it was built.
                 try {
                     it?.let {
                         itemList.clear()
                         val tokens = it.tokens!!
                         tokens[0].items.forEachIndexed { index, item ->
                             tokens[0].items[index].showPopular = index == 0
-                            // diamondRes holds six icons, so this expects at most six items in the
-                            // first token group.
-                            tokens[0].items[index].res = diamondRes[index]
+                            // diamondRes holds six icons; items past the sixth reuse the last one.
+                            tokens[0].items[index].res = diamondRes[minOf(index, diamondRes.size - 1)]
                         }
                         itemList.addAll(tokens[0].items)
                         adapter?.notifyDataSetChanged()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    adapter?.notifyDataSetChanged()
                 }
 
             }

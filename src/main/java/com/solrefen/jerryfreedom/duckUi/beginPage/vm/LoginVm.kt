@@ -21,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -38,11 +37,10 @@ class LoginVm : BaseViewModel()  {
     val loginFlow = MutableSharedFlow<RWaLogin?>()
     val fixInfoFlow = MutableSharedFlow<String>()
     /**
-     * Email check state: 0 means unknown or a failed request, 1 means free to register, 2 means
-     * already registered. As a StateFlow it does not notify collectors again when the same value
-     * is set twice.
+     * Email check result: 0 means a failed request or check, 1 means free to register, 2 means
+     * already registered. Every check emits, even the same value twice.
      */
-    val emailFlow = MutableStateFlow(0)
+    val emailFlow = MutableSharedFlow<Int>()
 
     val avatarUpload = MutableSharedFlow<CrowUpload?>()
 
@@ -186,6 +184,8 @@ class LoginVm : BaseViewModel()  {
                 }else if((myRes.errorCode == ResponseHttpCode.EMAIL_USE.code)){
                     //邮箱被注册
                     emailFlow.emit(2)
+                }else{
+                    emailFlow.emit(0)
                 }
             }
             onError = {

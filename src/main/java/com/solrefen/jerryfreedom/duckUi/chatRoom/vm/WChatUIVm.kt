@@ -319,7 +319,7 @@ class WChatUIVm(var anchorId: Int = 0) : BaseViewModel() {
                 }.run {}
             }
             setOnError {
-                translateFlow.tryEmit(null)
+                translateFlow.shareNullEmit(null)
             }
         }
     }

@@ -83,11 +83,12 @@ class UserInfoVm : BaseViewModel() {
         httpLaunch {
             onStart {
                 val result = JerryService.api.unLockCard(requestBody).appData<Media>()
-                // Emitted whenever unLockCard returns without error, with token 0; unlockType
-                // "pid" maps to 1 and every other key to 2.
+                // Emitted whenever unLockCard returns without error, with token 0 on success and -1
+                // when the answer carries no card; unlockType "pid" maps to 1 and every other key
+                // to 2.
                 unLockFlow.emit(
                     UnlockResult(
-                        token = 0,
+                        token = if (result != null) 0 else -1,
                         unlockType = if (unlockType == "pid") 1 else 2
                     )
                 )

@@ -62,7 +62,7 @@ class RechargeDialogAdapter(var data: List<Item>) :
                     payPopularIv.visibility = View.INVISIBLE
                 }
                 tvSNum.text = original_token_amount.toString()
-                tvSNum.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG   // 结尾加中横线
+                tvSNum.paint.flags = tvSNum.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG   // 结尾加中横线
                 // Set again on every bind, so a recycled holder reports the item it now shows.
                 holder.itemView.setThrottleOnClickListener {
                     itemClick?.invoke(this@apply)

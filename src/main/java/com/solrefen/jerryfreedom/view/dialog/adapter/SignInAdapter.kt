@@ -66,6 +66,7 @@ class SignInAdapter(data: MutableList<Checkins>) :
             }
             // The branches set the views they use explicitly, because holders are recycled and
             // keep the previous row's state.
+            rlBg2.setOnClickListener(null)
             if (isVip) {
                 lock.visible(false)
 
