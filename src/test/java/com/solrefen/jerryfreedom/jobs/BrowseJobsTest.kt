@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
+import com.solrefen.jerryfreedom.adapters.AiListNormalItemAdapter
 import com.solrefen.jerryfreedom.R
 import com.solrefen.jerryfreedom.duckUi.beginPage.StartPageActivity
 import com.solrefen.jerryfreedom.duckUi.home.HomeChildFragment
@@ -30,8 +31,10 @@ import com.solrefen.jerryfreedom.xxModel.Media
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Test
@@ -141,6 +144,8 @@ class BrowseJobsTest : JobTest() {
         await("the female grid") { rows(list).size == 5 }
         // As a user would: the first refresh has settled on both tabs.
         await("the first loads done") { male.view != null && listOf(female, male).all { it.getWangBinding().refresh.state == RefreshState.None } }
+        list.getChildAt(0).performClick()   // Luna's profile, opened before the switch
+        assertEquals(RobotDetailPagerActivity::class.java.name, nextStarted(female.requireActivity()).component?.className)
         home.wangBinding.thumb.performClick()
         await("the NSFW female grid") { frame(home.wangBinding.motionLayout); rows(list).size == 1 }
         assertNames(listOf("Sofia"), list)
@@ -148,6 +153,14 @@ class BrowseJobsTest : JobTest() {
         await("the male tab") { male.view != null }
         await("the NSFW male grid") { rows(male.getWangBinding().listview).size == 1 }
         assertNames(listOf("Leo"), male.getWangBinding().listview)
+        idle(500)
+        assertFalse(male.getWangBinding().aiBanner.isShown)   // the recommend banner is the female tab's
+        // A card chosen in that profile is Luna's: not put on the row that the new grid has in her place.
+        val card = "http://localhost:$port/img/card_100101.png"
+        LiveEventBus.get<String>("noticeWangZImageRefresh").post(card)
+        await("the NSFW female grid again") { rows(list).size == 1 }
+        assertNames(listOf("Sofia"), list)
+        assertNotEquals(card, (list.adapter as AiListNormalItemAdapter).list[0].chat_cover_obj?.m)
     }
 
     @Test

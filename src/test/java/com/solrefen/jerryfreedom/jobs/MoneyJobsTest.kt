@@ -219,6 +219,12 @@ class MoneyRewardedAdJobsTest : MoneyJobTest() {
         assertEquals("Congratulations! You got $reward gems", lastToast())
         assertEquals(1, ProjectPreferences.getTodayTimes)
         assertFalse(ad.isShown)
+        // Back in the shop after the interval: the ad is offered again, in the shop now open.
+        ProjectPreferences.rewardTime = System.currentTimeMillis() - 6 * 60_000L
+        shop.finish()
+        Thread.sleep(ThrottleOnClickListener.CLICK_THRESHOLD + 100L)   // the button takes one tap a second
+        val again = openShop(main)
+        waitUntil("the ad entry again") { again.uiBinding!!.rlAd.isShown }
     }
 }
 
