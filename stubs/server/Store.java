@@ -393,6 +393,23 @@ public final class Store {
         }
     }
 
+    /** For tests only: locks again every card the user unlocked. */
+    public static void lockCardsForTests(int userId) {
+        Store s = JerryServer.store();
+        synchronized (s) {
+            User u = s.users.get(userId);
+            if (u != null) u.unlocked.clear();
+        }
+    }
+
+    /** For tests only: adds a Google Play item (channel gid 2) to the shop. */
+    public static void addItemForTests(int id, String price, int amount) {
+        Store s = JerryServer.store();
+        synchronized (s) {
+            s.item(id, 2, "com.chat.sandy.app.extra" + id, price, amount, 0);
+        }
+    }
+
     /** For tests only: makes init answer an app update (`last`); a null version removes it. */
     public static void setLastForTests(String version, String link, String changeLog, int force) {
         Store s = JerryServer.store();

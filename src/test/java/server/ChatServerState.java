@@ -3,7 +3,7 @@ package server;
 import java.util.ArrayList;
 import java.util.List;
 
-/** For the job tests: what the replacement server holds where the app shows no result, and state to start from. */
+/** For the chat job tests: what the replacement server holds for a user where the app shows no result. */
 public final class ChatServerState {
     private ChatServerState() { }
 
@@ -48,26 +48,6 @@ public final class ChatServerState {
         synchronized (s) {
             Store.User u = s.users.get(userId);
             return u == null ? null : u.language;
-        }
-    }
-
-    /** Locks again every card the user unlocked. */
-    public static void lockCards(int userId) {
-        Store s = JerryServer.store();
-        synchronized (s) {
-            Store.User u = s.users.get(userId);
-            if (u != null) u.unlocked.clear();
-        }
-    }
-
-    /** Adds a Google Play item (channel gid 2) to the shop. */
-    public static void addShopItem(int id, String price, int amount) {
-        Store s = JerryServer.store();
-        synchronized (s) {
-            Store.Item i = new Store.Item();
-            i.id = id; i.gid = 2; i.code = "com.chat.sandy.app.extra" + id; i.price = price; i.amount = amount;
-            i.name = amount + " Gems";
-            s.items.add(i);
         }
     }
 }

@@ -278,7 +278,7 @@ class BrowseJobsTest : JobTest() {
     @Test
     fun lockedCardIsUnlockedWithGemsAfterConfirming() {
         val detail = profile("luna")
-        server.ChatServerState.lockCards(me)   // none of mine from the other tests
+        server.Store.lockCardsForTests(me)   // none of mine from the other tests
         val mine = launch(MyCardsViewActivity::class.java).get()
         await("no cards of mine yet") { mine.uiBinding!!.ivNoPhoto.isShown }
         tapCard(detail.uiBinding!!.listview, 2)

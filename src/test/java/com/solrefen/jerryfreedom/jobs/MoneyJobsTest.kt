@@ -324,7 +324,7 @@ class MoneyReturningUserJobsTest : MoneyJobTest() {
 class MoneyShopJobsTest : MoneyJobTest() {
     @Test
     fun aChannelOfMoreThanSixItemsShowsThemAll() {
-        server.ChatServerState.addShopItem(20, "99.99", 9000)
+        server.Store.addItemForTests(20, "99.99", 9000)
         // Release mode, where the shop shows its pay channels.
         System.setProperty("jerry.server.release", "true")
         assertEquals(StartPageActivity::class.java.name, nextStarted(launch(SplashPagerActivity::class.java).get()).component?.className)
