@@ -157,10 +157,12 @@ class BrowseJobsTest : JobTest() {
         assertFalse(male.getWangBinding().aiBanner.isShown)   // the recommend banner is the female tab's
         // A card chosen in that profile is Luna's: not put on the row that the new grid has in her place.
         val card = "http://localhost:$port/img/card_100101.png"
+        val grid = list.adapter as AiListNormalItemAdapter
+        val shown = grid.list[0]
         LiveEventBus.get<String>("noticeWangZImageRefresh").post(card)
-        await("the NSFW female grid again") { rows(list).size == 1 }
+        await("the NSFW female grid reloaded") { rows(list).size == 1 && grid.list[0] !== shown }
         assertNames(listOf("Sofia"), list)
-        assertNotEquals(card, (list.adapter as AiListNormalItemAdapter).list[0].chat_cover_obj?.m)
+        assertNotEquals(card, grid.list[0].chat_cover_obj?.m)
     }
 
     @Test
