@@ -16,44 +16,44 @@ import com.anythink.core.d.d;
 import java.lang.ref.WeakReference;
 
 public class c_2 {
-    private final String d_3 = getClass().getSimpleName();
+    private final String tag = getClass().getSimpleName();
 
-    private volatile static c_2 e;
+    private volatile static c_2 instance;
     public boolean b = false;
     public boolean c = false;
     long a;
     /**
      * Application Context
      */
-    private Context f_3;
+    private Context appContext;
     /**
      * Current Activity
      */
-    private WeakReference<Activity> k;
-    private volatile boolean h;
-    private volatile boolean n;
-    private b i;
-    private c j;
+    private WeakReference<Activity> currentActivity;
+    private volatile boolean inForeground;
+    private volatile boolean foregroundChanged;
+    private b foregroundListener;
+    private c handleCallback;
     // Whether a WebView can be created on this system
-    private volatile Boolean l;
-    private volatile Boolean m;
-    private boolean g_3 = false;
+    private volatile Boolean webViewAvailable;
+    private volatile Boolean webViewCheckOn;
+    private boolean initialized = false;
 
     private c_2() {
     }
 
     /**
-     * Double-checked locking, which relies on e being volatile.
+     * Double-checked locking, which relies on instance being volatile.
      */
     public static c_2 a() {
-        if (e == null) {
+        if (instance == null) {
             synchronized (c_2.class) {
-                if (e == null) {
-                    e = new c_2();
+                if (instance == null) {
+                    instance = new c_2();
                 }
             }
         }
-        return e;
+        return instance;
     }
 
     /**
@@ -61,62 +61,62 @@ public class c_2 {
      * application context must be an Application for the cast below.
      */
     public final synchronized void a(Context context) {
-        if (g_3) {
+        if (initialized) {
             return;
         }
-        g_3 = true;
-        f_3 = context.getApplicationContext();
+        initialized = true;
+        appContext = context.getApplicationContext();
         // An Activity is held only weakly, so d() may later return null.
         if (context instanceof Activity) {
             a((Activity) context);
         } else {
             a(t.b().N());
         }
-        h = t.b().W();
-        n = false;
-        ((Application) f_3).registerActivityLifecycleCallbacks(new com.anythink.basead.b.a_2());
-        i();
+        inForeground = t.b().W();
+        foregroundChanged = false;
+        ((Application) appContext).registerActivityLifecycleCallbacks(new com.anythink.basead.b.a_2());
+        checkWebViewAsync();
     }
 
     public final void b() {
         if (f.a().b()) {
-            ac.a().b(f_3);
-            ac.a().d(f_3);
-            if (ac.a().b(f_3)
-                    || ac.a().d(f_3)) {
+            ac.a().b(appContext);
+            ac.a().d(appContext);
+            if (ac.a().b(appContext)
+                    || ac.a().d(appContext)) {
                 t.b().a(new Runnable() {
                     @Override
                     public final void run() {
-                        ac.a().c(f_3);
-                        ac.a().e(f_3);
+                        ac.a().c(appContext);
+                        ac.a().e(appContext);
                     }
                 });
             }
         }
-        g.a().b(f_3);
-        if (g.a().b(f_3)) {
+        g.a().b(appContext);
+        if (g.a().b(appContext)) {
             t.b().a(new Runnable() {
                 @Override
                 public final void run() {
-                    g.a().c(f_3);
+                    g.a().c(appContext);
                 }
             });
         }
     }
 
     public final void a(boolean foreground) {
-        // Once set, n is never cleared, so h() reports whether any foreground change has arrived.
-        if (!n) {
-            n = true;
+        // Once set, foregroundChanged is never cleared, so h() reports whether any foreground change has arrived.
+        if (!foregroundChanged) {
+            foregroundChanged = true;
         }
-        h = foreground;
+        inForeground = foreground;
         // The callback will be notified only if it returns to the foreground
         if (foreground) {
             // The listener gets the time of the last move to background and is then cleared, so it
             // fires at most once. If no background move happened, a is 0.
-            if (i != null) {
-                i.a(a);
-                i = null;
+            if (foregroundListener != null) {
+                foregroundListener.a(a);
+                foregroundListener = null;
             }
         } else {
             a = System.currentTimeMillis();
@@ -124,63 +124,63 @@ public class c_2 {
     }
 
     public final void a(b listener) {
-        i = listener;
+        foregroundListener = listener;
     }
 
     public final void c() {
         // True only when c is set and b is not. Both flags are reset afterwards, and the callback
         // fires at most once per registration.
         boolean couldHandle = !b && c;
-        if (j != null) {
-            j.a(couldHandle);
-            j = null;
+        if (handleCallback != null) {
+            handleCallback.a(couldHandle);
+            handleCallback = null;
         }
         c = false;
         b = false;
     }
 
     public final void a(c callback) {
-        this.j = callback;
+        this.handleCallback = callback;
         // Registering a callback clears b.
         b = false;
     }
 
     public final Activity d() {
-        return k != null ? k.get() : null;
+        return currentActivity != null ? currentActivity.get() : null;
     }
 
     public final void a(Activity activity) {
         if (activity != null) {
-            k = new WeakReference<>(activity);
+            currentActivity = new WeakReference<>(activity);
         }
     }
 
     public final boolean e() {
-        return h;
+        return inForeground;
     }
 
     public final Context f() {
-        return f_3;
+        return appContext;
     }
 
     /**
      * Checks in the background whether a WebView can be created on this system
      */
-    private void i() {
-        // l caches the probe result, so once it is known no further probe runs.
-        if (l != null) {
+    private void checkWebViewAsync() {
+        // webViewAvailable caches the probe result, so once it is known no further probe runs.
+        if (webViewAvailable != null) {
             return;
         }
 
-        if (m == null) {
-            // m stays null when S() is true, so the setting is read again on the next call.
+        if (webViewCheckOn == null) {
+            // webViewCheckOn stays null when S() is true, so the setting is read again on the next call.
             com.anythink.core.d.b appSettingConfig = d.a(t.b().g()).b(t.b().p());
             if (!appSettingConfig.S()) {
-                m = appSettingConfig.aS() == 1;
+                webViewCheckOn = appSettingConfig.aS() == 1;
             }
         }
 
-        if (m == null || !m) {
+        if (webViewCheckOn == null || !webViewCheckOn) {
             return;
         }
 
@@ -192,7 +192,7 @@ public class c_2 {
                 // building counts as failure.
                 WebView webView = null;
                 try {
-                    webView = new WebView(f_3);
+                    webView = new WebView(appContext);
                 } catch (Throwable ignore) {
                 }
                 if (webView != null) {
@@ -200,9 +200,9 @@ public class c_2 {
                         webView.destroy();
                     } catch (Throwable ignore) {
                     }
-                    l = true;
+                    webViewAvailable = true;
                 } else {
-                    l = false;
+                    webViewAvailable = false;
                 }
             }
         });
@@ -211,7 +211,7 @@ public class c_2 {
     public final boolean g() {
         // Returns true unless the probe ran and failed. It also returns true while the result is
         // still pending or the check is off.
-        if (m != null && !m) {
+        if (webViewCheckOn != null && !webViewCheckOn) {
             return true;
         }
         com.anythink.core.d.b appSettingConfig = d.a(t.b().g()).b(t.b().p());
@@ -219,19 +219,19 @@ public class c_2 {
             return true;
         }
         // Record current configuration
-        m = appSettingConfig.aS() == 1;
-        if (!m) {
+        webViewCheckOn = appSettingConfig.aS() == 1;
+        if (!webViewCheckOn) {
             return true;
         }
-        i();
-        if (l != null) {
-            return l;
+        checkWebViewAsync();
+        if (webViewAvailable != null) {
+            return webViewAvailable;
         }
         return true;
     }
 
     public final boolean h() {
-        return n;
+        return foregroundChanged;
     }
 
 

@@ -10,7 +10,7 @@ import com.anythink.core.common.u.e;
 import com.anythink.core.common.v.q;
 
 public final class e_2 {
-    private com.anythink.basead.e.a_2 a;
+    private com.anythink.basead.e.a_2 dialog;
 
     public final void a(Context context, w offerId, x unitGroupInfo, a_2 listener) {
         try {
@@ -23,9 +23,9 @@ public final class e_2 {
             }
             // The dialog style is looked up by name through the caller's context, not the target
             // one.
-            a = new com.anythink.basead.e.a_2(targetContext, q.a(context, "myoffer_feedback_dialog", "style"));
-            a.a(listener, offerId, unitGroupInfo);
-            a.show();
+            dialog = new com.anythink.basead.e.a_2(targetContext, q.a(context, "myoffer_feedback_dialog", "style"));
+            dialog.a(listener, offerId, unitGroupInfo);
+            dialog.show();
         } catch (Throwable throwable) {
             e.a("show feedback dialog error", throwable.getMessage() + ", " + q.a(throwable.getStackTrace()), t.b().r());
         }
@@ -33,7 +33,7 @@ public final class e_2 {
 
     public final boolean a() {
         // True only while the most recently built dialog is showing.
-        return a != null && a.isShowing();
+        return dialog != null && dialog.isShowing();
     }
 
 
