@@ -316,7 +316,7 @@ class AppShopPagerActivity : BaseDataBindingActivity<JerryGemsShopActivityBindin
                     }
 
                 } catch (e: java.lang.Exception) {
-                    (e.printStackTrace())
+                    e.printStackTrace()
                 }
 
 
@@ -324,10 +324,10 @@ class AppShopPagerActivity : BaseDataBindingActivity<JerryGemsShopActivityBindin
                     try {
                         itemList.clear()
                         for (index in 0 until it.tokens!![0].items.size) {
-                            val item = it?.tokens!![0].items[index]
+                            val item = it.tokens!![0].items[index]
                             item.icon = ints[minOf(index, ints.size - 1)]
                         }
-                        itemList.addAll(it?.tokens!![0].items)
+                        itemList.addAll(it.tokens!![0].items)
                         adapter?.notifyDataSetChanged()
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()

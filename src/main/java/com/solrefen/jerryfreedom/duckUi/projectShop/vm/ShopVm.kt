@@ -7,7 +7,6 @@ import com.solrefen.jerryfreedom.abtUtils.miniCache.ProjectPreferences
 import com.solrefen.jerryfreedom.base.BaseViewModel
 import com.solrefen.jerryfreedom.httpUtils.httpLaunch
 import com.solrefen.jerryfreedom.serviceMethod.JerryService
-import com.solrefen.jerryfreedom.xxModel.CrowRightApplyBean
 import com.solrefen.jerryfreedom.xxModel.GsTokens
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -28,7 +27,7 @@ class ShopVm : BaseViewModel() {
         httpLaunch({
             onStart {
                 val data = JerryService.api.tokenFreeListData()
-                storeAiFlow.emit(data.appData() as GsTokens?)
+                storeAiFlow.emit(data.appData())
             }
 
             onError {
@@ -76,7 +75,7 @@ class ShopVm : BaseViewModel() {
                 val dataRights =
                     JerryService.api.postRightsApplyData(body)
                 // Emits null when the response has no body or token.
-                rewardAiFlow.emit((dataRights.appData() as CrowRightApplyBean?)?.token)
+                rewardAiFlow.emit(dataRights.appData()?.token)
             }
             onComplete {
                 // A missing price counts as 0.0, which skips the ad prompt.

@@ -4,7 +4,6 @@ import com.solrefen.jerryfreedom.abtUtils.toast
 import com.solrefen.jerryfreedom.duckUi.userCard.contact.CalsContact
 import com.solrefen.jerryfreedom.httpUtils.httpLaunch
 import com.solrefen.jerryfreedom.serviceMethod.JerryService
-import com.solrefen.jerryfreedom.xxModel.AiTranslateBean
 import com.solrefen.jerryfreedom.xxModel.AnchorDetail
 import com.solrefen.jerryfreedom.xxModel.BabyAiCardListBean
 import com.solrefen.jerryfreedom.xxModel.Media
@@ -77,7 +76,7 @@ class CardManagerPresent(val vi: CalsContact.CalsViewInterface) : CalsContact.Pr
             val body: RequestBody = content.toRequestBody("application/json".toMediaTypeOrNull())
             httpLaunch {
                 onStart = {
-                    val requestData = JerryService.api.postTranslateData(body) as AiTranslateBean
+                    val requestData = JerryService.api.postTranslateData(body)
                     val result = requestData.data.r
                     vi.resultTrans(result)
                 }
