@@ -207,10 +207,8 @@ class TheMyFragment : BaseViewBindingFragment<JerryMineFragmentBinding>() {
         lifecycleScope.launch {
             httpLaunch {
                 onStart = {
-                    val crowWebApi = JerryService.api
-                    val myMess = crowWebApi.userMessage()
                     val data: UserAiMessageBean? =
-                        myMess.appData()
+                        JerryService.api.userMessage().appData()
                     age = data?.profile?.age ?: 18
                     gender = data?.profile?.gender ?: 1
                     attrs = data?.profile?.attrs

@@ -15,11 +15,10 @@ class CollectVm : BaseViewModel() {
      * cachedIn on viewModelScope keeps the loaded pages across configuration changes, so a new
      * observer gets them without reloading. Each page holds 10 items.
      */
-    private var collectFlow_ = Pager(
+    var collectFlow = Pager(
         config = PagingConfig(pageSize = 10),
         pagingSourceFactory = {
             MyCollectPagingSource()
         }
     ).flow.cachedIn(viewModelScope).asLiveData() as MutableLiveData<PagingData<Follower>>
-    var collectFlow = collectFlow_
 }

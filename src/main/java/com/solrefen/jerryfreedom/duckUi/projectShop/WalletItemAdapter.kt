@@ -55,11 +55,7 @@ class WalletItemAdapter(var data: List<Item>) :
         binding.tvSNum.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         // Rebound on every bind so a recycled holder reports its current item.
         holder.itemView.setThrottleOnClickListener {
-            item?.let { it1 ->
-                itemClick?.let { it2 ->
-                    itemClick?.invoke(it1)
-                }
-            }
+            itemClick?.invoke(item)
         }
     }
 }

@@ -166,8 +166,7 @@ class RobotDetailPagerActivity : Hilt_RobotDetailPagerActivity<JerryAiInfoPageBi
                     putInt("anchorId", anchorDetail?.id ?: 0)
                     putInt("toIndex", 1)
                     putParcelable("GifCover", anchorDetail?.chat_cover_obj)
-                    val moods = anchorDetail?.profile?.mood
-                    putString("intro", rspIntro(moods))
+                    putString("intro", rspIntro(anchorDetail?.profile?.mood))
                     putInt("scene", info?.nowScene ?: 0)
                 }
                 intent.putExtras(bundle)
