@@ -182,11 +182,11 @@ class TheMyFragment : BaseViewBindingFragment<JerryMineFragmentBinding>() {
         // If no app handles the market scheme, startActivity throws ActivityNotFoundException, and
         // a toast is shown instead of a crash.
         tvRate.setThrottleOnClickListener {
-            val i = Intent(Intent.ACTION_VIEW).apply {
+            val intent = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse("market://details?id=${requireActivity().packageName}")
             }
             try {
-                startActivity(i)
+                startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 Toast.makeText(requireContext(), getString(R.string.google_tip), Toast.LENGTH_SHORT)
                     .show()

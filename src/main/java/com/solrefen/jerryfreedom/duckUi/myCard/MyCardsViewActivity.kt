@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class MyCardsViewActivity : BaseDataBindingActivity<JerryPublicListviewLayoutBinding, MyCardVm>() {
 
     override val vmManager: MyCardVm by viewModels()
-    private var aiTransferee: Transferee? = null//查看大图
+    private var transferee: Transferee? = null//查看大图
 
 
 
@@ -34,7 +34,7 @@ class MyCardsViewActivity : BaseDataBindingActivity<JerryPublicListviewLayoutBin
 
     override fun initView() {
         setParentMarginTop()
-        aiTransferee = Transferee.getDefault(this)
+        transferee = Transferee.getDefault(this)
         getUiBinding()?.let {
             it.title.ivBack.setOnClickListener {
                 this.finish()
@@ -52,7 +52,7 @@ class MyCardsViewActivity : BaseDataBindingActivity<JerryPublicListviewLayoutBin
 
         // Opens the tapped card's url in the full-size viewer, animating from the tapped view.
         adapter.setClickItem { view, item ->
-            aiTransferee?.apply(
+            transferee?.apply(
                 TransferConfig.build()
                     .setImageLoader(GlideImageLoader.with(this@MyCardsViewActivity))
                     .bindImageView(view, item.url)
@@ -95,6 +95,6 @@ class MyCardsViewActivity : BaseDataBindingActivity<JerryPublicListviewLayoutBin
     override fun onDestroy() {
         super.onDestroy()
         // The viewer is released together with the activity.
-        aiTransferee?.destroy()
+        transferee?.destroy()
     }
 }

@@ -242,7 +242,7 @@ class AppShopPagerActivity : BaseDataBindingActivity<JerryGemsShopActivityBindin
             for (i in itemList.indices) {
                 // Icons are assigned by position; items past the last icon reuse it. This i
                 // shadows the clicked position.
-                itemList[i].icon = ints[minOf(i, ints.size - 1)]
+                itemList[i].icon = itemIcons[minOf(i, itemIcons.size - 1)]
             }
             adapter?.notifyDataSetChanged()
         }
@@ -265,7 +265,7 @@ class AppShopPagerActivity : BaseDataBindingActivity<JerryGemsShopActivityBindin
     /**
      * Indexed by item position, one icon per slot for six items; later items reuse the last.
      */
-    val ints = intArrayOf(
+    val itemIcons = intArrayOf(
         R.mipmap.vucg_shop1,
         R.mipmap.vucg_shop2,
         R.mipmap.vucg_shop3,
@@ -325,7 +325,7 @@ class AppShopPagerActivity : BaseDataBindingActivity<JerryGemsShopActivityBindin
                         itemList.clear()
                         for (index in 0 until it.tokens!![0].items.size) {
                             val item = it.tokens!![0].items[index]
-                            item.icon = ints[minOf(index, ints.size - 1)]
+                            item.icon = itemIcons[minOf(index, itemIcons.size - 1)]
                         }
                         itemList.addAll(it.tokens!![0].items)
                         adapter?.notifyDataSetChanged()

@@ -172,8 +172,8 @@ class RobotDetailPagerActivity : Hilt_RobotDetailPagerActivity<JerryAiInfoPageBi
                 intent.putExtras(bundle)
                 startActivity(intent)
             }
-            val m: GifCover? = anchorDetail?.chat_cover_obj
-            m?.let { media ->
+            val cover: GifCover? = anchorDetail?.chat_cover_obj
+            cover?.let { media ->
                 val url = media.m ?: media.thumb
                 v.ivCover.load(url) {
                     placeholder(R.color.head_color)
@@ -190,12 +190,12 @@ class RobotDetailPagerActivity : Hilt_RobotDetailPagerActivity<JerryAiInfoPageBi
                     v.tvPrice.visibility = View.GONE
                 }
                 v.tvId.text = "ID:${anchor.id}"
-                val p = anchor.profile
-                v.tvName.text = p?.nickname
+                val profile = anchor.profile
+                v.tvName.text = profile?.nickname
                 // This bitmap is only used for its size. Both the girl and the boy icon get these
                 // bounds.
                 val womanIcon = BitmapFactory.decodeResource(this.resources, R.mipmap.opr2q_girl_icon)
-                if (p?.gender == 2) {
+                if (profile?.gender == 2) {
                     val rightDrawable =
                         ContextCompat.getDrawable(this, R.mipmap.opr2q_girl_icon)
                     rightDrawable?.setBounds(0, 0, womanIcon.width, womanIcon.height)
@@ -207,7 +207,7 @@ class RobotDetailPagerActivity : Hilt_RobotDetailPagerActivity<JerryAiInfoPageBi
                     v.tvName.setCompoundDrawables(null, null, rightDrawable, null)
                 }
 
-                uiBinding?.tvIntro?.text = rspIntro(p?.mood)
+                uiBinding?.tvIntro?.text = rspIntro(profile?.mood)
             }
             try {
                 // Pull-to-refresh is off, so only the load-more footer triggers requests.
@@ -253,11 +253,11 @@ class RobotDetailPagerActivity : Hilt_RobotDetailPagerActivity<JerryAiInfoPageBi
         anchorDetail?.let { vmManager.aiCards(it.id,currentPage,0) }
     }
 
-    private fun rspIntro(p: String?): String {
+    private fun rspIntro(intro: String?): String {
         // A null or empty mood falls back to the fixed intro text.
-        return if (p.isNullOrEmpty()) {
+        return if (intro.isNullOrEmpty()) {
             "No intro yet. Chat and find out by yourself."
-        } else p
+        } else intro
     }
 
 
@@ -269,10 +269,10 @@ class RobotDetailPagerActivity : Hilt_RobotDetailPagerActivity<JerryAiInfoPageBi
      * 添加默认媒体（封面）
      */
     fun addDefaultMedia() {
-        val m = Media(anchorDetail?.profile?.cover_obj).apply {
+        val cover = Media(anchorDetail?.profile?.cover_obj).apply {
             is_unlocked = true
         }
-        mediaLists.add(m)
+        mediaLists.add(cover)
     }
 
     private fun observeFlows(): JerryAiInfoPageBinding? = uiBinding?.also { v ->

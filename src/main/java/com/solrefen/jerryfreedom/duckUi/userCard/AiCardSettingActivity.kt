@@ -50,7 +50,7 @@ class AiCardSettingActivity : BaseViewBindingActivity<JerryChangeCardPageBinding
     }
 
     override fun initView() {
-        val ids: Int = intent.getIntExtra("userId", -1)
+        val userId: Int = intent.getIntExtra("userId", -1)
         val position: Int = intent.getIntExtra("position", 0)
 
         transferee = Transferee.getDefault(this)
@@ -123,22 +123,22 @@ class AiCardSettingActivity : BaseViewBindingActivity<JerryChangeCardPageBinding
 
             ivChatNow.setThrottleOnClickListener {
 
-                present.setTouch(ids, chatBg?.id)
-                SqlHelp.setUserCover(ids, url)
+                present.setTouch(userId, chatBg?.id)
+                SqlHelp.setUserCover(userId, url)
                 //刷新详情页面
                 LiveEventBus.get<Any>("noticeWangZImageRefresh").post(url)
-                val b = Bundle()
+                val bundle = Bundle()
                 // When sxIndex is 1, anchor fields are passed. Otherwise the whole GifCover
                 // parcelable is passed. A missing extra (-1) takes the GifCover path.
                 if (sxIndex == 1) {
-                    b.putInt("anchorId", ids)
-                    b.putString("covert", chatBg?.thumb)
-                    b.putInt("toIndex", 1)
-                    b.putString("intro", null)
+                    bundle.putInt("anchorId", userId)
+                    bundle.putString("covert", chatBg?.thumb)
+                    bundle.putInt("toIndex", 1)
+                    bundle.putString("intro", null)
                 } else {
-                    b.putParcelable("GifCover", chatBg)
+                    bundle.putParcelable("GifCover", chatBg)
                 }
-                sendActivity(ChatRoomDuckActivity::class.java, b)
+                sendActivity(ChatRoomDuckActivity::class.java, bundle)
             }
         }
     }
@@ -160,11 +160,11 @@ class AiCardSettingActivity : BaseViewBindingActivity<JerryChangeCardPageBinding
         transferee?.destroy()
     }
 
-    private fun downloadImage(imagUrl: String?) {
+    private fun downloadImage(imageUrl: String?) {
         // The image is fetched on IO. Saving and clearing downLoading run on Main, so the flag is
         // only written on the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            val bitmap = SDFileHelper.getNetImageByUrl(imagUrl)
+            val bitmap = SDFileHelper.getNetImageByUrl(imageUrl)
             withContext(Dispatchers.Main) {
                 if (Build.VERSION.SDK_INT >= 29) {
                     SDFileHelper.saveBitmap(this@AiCardSettingActivity, bitmap)

@@ -36,7 +36,7 @@ class CardManagerPagerActivity :
 
     val mediaLists = mutableListOf<Media>()
     private var aiValue1: Int = 0
-    private var aiPosition: Int = 0
+    private var clickedPosition: Int = 0
     private var toIndex = 0
 
     @Inject
@@ -65,7 +65,7 @@ class CardManagerPagerActivity :
         }
         adapterCard.setOnItemClickListener { adapter, view, position ->
             val data = adapter.data[position] as Media
-            aiPosition = position
+            clickedPosition = position
             if (data.is_unlocked()) {
                 // The settings screen receives only unlocked media, so the position must index
                 // that filtered list. With cards [locked, A, B] and B tapped, the index sent is 1,
@@ -154,10 +154,10 @@ class CardManagerPagerActivity :
         }
 
         tipDialog.setOnListener() {
-            // aiValue1 holds the token cost from the last locked tap and aiPosition the tapped
+            // aiValue1 holds the token cost from the last locked tap and clickedPosition the tapped
             // item; if the cached balance is short, the shop opens instead.
             if (ProjectPreferences.getBalance.toInt() >= aiValue1) {
-                present.unlockCard(mediaLists[aiPosition].id!!)
+                present.unlockCard(mediaLists[clickedPosition].id!!)
             } else {
                 sendActivity(AppShopPagerActivity::class.java)
             }
@@ -207,9 +207,9 @@ class CardManagerPagerActivity :
 
     override suspend fun resultUnlockCard(bean: Media?) {
         withContext(Dispatchers.Main) {
-            // Relies on aiPosition still pointing at the card that was tapped when the unlock was
+            // Relies on clickedPosition still pointing at the card that was tapped when the unlock was
             // requested.
-            mediaLists[aiPosition].set_unlocked(true)
+            mediaLists[clickedPosition].set_unlocked(true)
         }
     }
 

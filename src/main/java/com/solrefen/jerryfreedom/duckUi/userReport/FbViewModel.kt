@@ -24,9 +24,9 @@ class FbViewModel : BaseViewModel(){
   /**
    * Emits "1" on a SUCCESS errorCode and "0" on any other code or error.
    */
-  fun post1Report(feedBook:String,id:Int?=null,messageId:String?=null){
-    val jsonObj = JSONObject().apply {
-      put("content",feedBook)
+  fun post1Report(feedback:String,id:Int?=null,messageId:String?=null){
+    val body = JSONObject().apply {
+      put("content",feedback)
       // org.json's put removes the key for a null value, so anchor_id and msg_id are left out when
       // null.
       put("anchor_id",id)
@@ -34,7 +34,7 @@ class FbViewModel : BaseViewModel(){
     }.toString().toRequestBody("application/json".toMediaTypeOrNull())
     httpLaunch {
       onStart {
-        val data = JerryService.api.feedBookData(jsonObj)
+        val data = JerryService.api.feedBookData(body)
         if(data.errorCode== ResponseHttpCode.SUCCESS.code){
           mutableReportFlow.emit("1")
         }else{
@@ -47,13 +47,13 @@ class FbViewModel : BaseViewModel(){
     }
   }
 
-  fun feedData(feedBook:String){
-    val jsonObj = JSONObject().apply {
-      put("content",feedBook)
+  fun feedData(feedback:String){
+    val body = JSONObject().apply {
+      put("content",feedback)
     }.toString().toRequestBody("application/json".toMediaTypeOrNull())
     httpLaunch {
       onStart {
-        val data = JerryService.api.feedBookData(jsonObj)
+        val data = JerryService.api.feedBookData(body)
         data.appData()
         feedBackData.emit(if (data.errorCode == ResponseHttpCode.SUCCESS.code) "1" else "0")
       }

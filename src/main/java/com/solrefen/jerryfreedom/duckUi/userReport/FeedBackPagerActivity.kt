@@ -34,8 +34,8 @@ class FeedBackPagerActivity : BaseDataBindingActivity<JerryFeedbackViewLayoutBin
         setParentMarginTop()
         onScreenInset(uiBinding?.llParent, false)
 
-        val code = resources.getStringArray(R.array.feedback_array)
-        code.forEach {
+        val labels = resources.getStringArray(R.array.feedback_array)
+        labels.forEach {
             wzFeedbackItemBeans.add(CrowFeedbackItemBean(it))
         }
         adapter = FeedbackItemAdapter(wzFeedbackItemBeans)

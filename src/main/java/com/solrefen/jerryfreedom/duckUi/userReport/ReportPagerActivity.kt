@@ -26,8 +26,8 @@ class ReportPagerActivity : BaseDataBindingActivity<JerryFeedbackViewLayoutBindi
         setParentMarginTop()
         onScreenInset(uiBinding?.llParent,false)
         // Defaults to 0 if the extra is absent; messageId may be null.
-        val loginUserId = intent.getIntExtra("userId",0)
-        val big = intent.getStringExtra("messageId")//消息详情
+        val anchorId = intent.getIntExtra("userId",0)
+        val messageId = intent.getStringExtra("messageId")//消息详情
         resources.getStringArray(R.array.report_array).forEach {
             wzFeedbackItemBeans.add(CrowFeedbackItemBean(it))
         }
@@ -56,7 +56,7 @@ class ReportPagerActivity : BaseDataBindingActivity<JerryFeedbackViewLayoutBindi
                 if (text.isEmpty()) { dismissLoadingDialog() ; Toast.makeText(this@ReportPagerActivity,getString(R.string.feedback_null),Toast.LENGTH_SHORT).show();return@setThrottleOnClickListener }
                 // Selected labels come first in tap order, joined by ", ", with the text appended
                 // directly. For example, ["A","B"] and "hi" give "A, Bhi".
-                vmManager.post1Report(selected.joinToString()+text, loginUserId, big)
+                vmManager.post1Report(selected.joinToString()+text, anchorId, messageId)
             }
         }
         lifecycleScope.launch {

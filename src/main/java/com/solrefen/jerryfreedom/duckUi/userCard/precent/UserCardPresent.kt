@@ -16,14 +16,14 @@ class UserCardPresent @Inject constructor() : CardSettingContact.CardPresent {
     // A new scope is made per call and never kept, so nothing here can cancel the request.
     CoroutineScope(Dispatchers.IO).launch {
       // anchorId is sent as user_id and cover as chat_cover.
-      val jsonObj = JSONObject().apply {
+      val body = JSONObject().apply {
         put("user_id", anchorId)
         put("chat_cover", cover)
       }.toString().toRequestBody("application/json".toMediaTypeOrNull())
       httpLaunch {
         onStart {
           // The result of appData is discarded.
-          JerryService.api.aiSendFreeMessage(jsonObj).appData()
+          JerryService.api.aiSendFreeMessage(body).appData()
         }
       }
     }
