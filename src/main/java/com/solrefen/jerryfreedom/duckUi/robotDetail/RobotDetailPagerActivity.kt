@@ -78,7 +78,7 @@ class RobotDetailPagerActivity : Hilt_RobotDetailPagerActivity<JerryAiInfoPageBi
         adapterCard = AICardsAdapter(mediaLists)
         adapterCard.setOnItemClickListener { adapter, view, position ->
             val media = adapter.data[position] as Media
-            nowAIPosition = position
+            clickedPosition = position
             if (media.is_unlocked) {
                 // The next screen gets only unlocked cards, so the position is remapped into that
                 // list. With [cover, A locked, B unlocked], tapping B at position 2 sends position
@@ -103,7 +103,7 @@ class RobotDetailPagerActivity : Hilt_RobotDetailPagerActivity<JerryAiInfoPageBi
                     // missing hearts or unlock value throws, is caught below, and the tap does
                     // nothing.
                     if (heartAIValue!! >= media.unlock?.hearts!!) {
-                        vmManager.unAiLockCard(media.id!!, "pid")
+                        vmManager.unlockCard(media.id!!, "pid")
                     } else {
                         // Stored so the dialog listener can compare it with the balance when
                         // confirmed.
@@ -233,9 +233,9 @@ class RobotDetailPagerActivity : Hilt_RobotDetailPagerActivity<JerryAiInfoPageBi
         tipDialog.setOnListener { type ->
             if (ProjectPreferences.getBalance.toInt() >= coinAIValue) {
                 if (type == 1) {
-                    vmManager.unAiLockCard(mediaLists[nowAIPosition].id!!, "pid")
+                    vmManager.unlockCard(mediaLists[clickedPosition].id!!, "pid")
                 } else {
-                    anchorDetail?.let { vmManager.unAiLockCard(it.id, "aid") }
+                    anchorDetail?.let { vmManager.unlockCard(it.id, "aid") }
                 }
             } else {
                 sendActivity(AppShopPagerActivity::class.java)
@@ -281,7 +281,7 @@ class RobotDetailPagerActivity : Hilt_RobotDetailPagerActivity<JerryAiInfoPageBi
             vmManager.unLockFlow.collectLatest {
                 when (it.idType) {
                     1 -> {   //解锁单个
-                        if (it.rsp == 0) mediaLists[nowAIPosition].is_unlocked = true
+                        if (it.rsp == 0) mediaLists[clickedPosition].is_unlocked = true
                     }
 
                     2 -> {   //一键解锁
@@ -406,7 +406,7 @@ class RobotDetailPagerActivity : Hilt_RobotDetailPagerActivity<JerryAiInfoPageBi
      * Index into mediaLists of the last clicked card. The unlock dialog (type 1) and the
      * single-unlock result both read it.
      */
-    var nowAIPosition = 0
+    var clickedPosition = 0
     fun danMuInit(danMuLists: List<AiComment>): JerryAiInfoPageBinding? = uiBinding?.also { v ->
         //弹幕显示效果
         v.danMuView.setData(danMuLists) { context, data, index ->

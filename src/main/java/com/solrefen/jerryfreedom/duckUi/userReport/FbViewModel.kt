@@ -24,7 +24,7 @@ class FbViewModel : BaseViewModel(){
   /**
    * Emits "1" on a SUCCESS errorCode and "0" on any other code or error.
    */
-  fun post1Report(feedback:String,id:Int?=null,messageId:String?=null){
+  fun postReport(feedback:String,id:Int?=null,messageId:String?=null){
     val body = JSONObject().apply {
       put("content",feedback)
       // org.json's put removes the key for a null value, so anchor_id and msg_id are left out when

@@ -56,7 +56,7 @@ class ReportPagerActivity : BaseDataBindingActivity<JerryFeedbackViewLayoutBindi
                 if (text.isEmpty()) { dismissLoadingDialog() ; Toast.makeText(this@ReportPagerActivity,getString(R.string.feedback_null),Toast.LENGTH_SHORT).show();return@setThrottleOnClickListener }
                 // Selected labels come first in tap order, joined by ", ", with the text appended
                 // directly. For example, ["A","B"] and "hi" give "A, Bhi".
-                vmManager.post1Report(selected.joinToString()+text, anchorId, messageId)
+                vmManager.postReport(selected.joinToString()+text, anchorId, messageId)
             }
         }
         lifecycleScope.launch {

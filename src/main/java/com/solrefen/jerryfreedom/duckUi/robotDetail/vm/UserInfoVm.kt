@@ -73,7 +73,7 @@ class UserInfoVm : BaseViewModel() {
 
 
     //解鎖詳情
-    fun unAiLockCard(pid: Int, unlockType: String) {
+    fun unlockCard(pid: Int, unlockType: String) {
         val jsonObject = JSONObject().apply {
             // unlockType becomes the JSON key itself, so "pid" with pid 7 sends {"pid":7}.
             put(unlockType, pid)
