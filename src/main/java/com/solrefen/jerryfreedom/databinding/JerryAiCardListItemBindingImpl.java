@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrefen.jerryfreedom.BR;
+
 /**
  * Binds one Media to the card. Its is_unlocked state drives the cover and lock overlays, and its
  * unlock holds the heart and token prices.
@@ -85,7 +87,7 @@ public class JerryAiCardListItemBindingImpl extends JerryAiCardListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: bean
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.solrefen.jerryfreedom.xxModel.Media) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class JerryAiCardListItemBindingImpl extends JerryAiCardListItemBinding {
             // all refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrefen.jerryfreedom.BR;
 import com.solrefen.jerryfreedom.R;
 
 public class JerryChatRoomUiBindingImpl extends JerryChatRoomUiBinding {
@@ -68,8 +69,7 @@ public class JerryChatRoomUiBindingImpl extends JerryChatRoomUiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the "adapter" variable
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             // A variable of the wrong type throws ClassCastException here.
             setAdapter((com.solrefen.jerryfreedom.adapters.SuggestReplyAdapter) variable);
         }

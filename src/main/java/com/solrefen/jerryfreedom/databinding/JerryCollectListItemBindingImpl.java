@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solrefen.jerryfreedom.BR;
+
 public class JerryCollectListItemBindingImpl extends JerryCollectListItemBinding {
 
     @Nullable
@@ -70,8 +72,7 @@ public class JerryCollectListItemBindingImpl extends JerryCollectListItemBinding
             // Only id 3 is accepted. Any other id returns false and leaves the bean unchanged, and
             // a non-Follower value for id 3 throws ClassCastException.
             boolean variableSet = true;
-                // 3 is the generated id of the "bean" variable
-                if (3 == variableId) {
+                if (BR.bean == variableId) {
                     setBean((com.solrefen.jerryfreedom.xxModel.Follower) variable);
                 }
                 else {
@@ -87,7 +88,7 @@ public class JerryCollectListItemBindingImpl extends JerryCollectListItemBinding
                 mDirtyFlags |= 0x1L;
             }
             // Listeners on property 3 are notified before the rebind is requested.
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(BR.bean);
             super.requestRebind();
         }
 

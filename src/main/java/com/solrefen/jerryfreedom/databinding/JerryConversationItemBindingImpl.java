@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solrefen.jerryfreedom.BR;
 import com.solrefen.jerryfreedom.R;
 import com.solrefen.jerryfreedom.abtUtils.ChatBindingAdapter;
 import com.solrefen.jerryfreedom.sql.UserInfo;
@@ -78,7 +79,7 @@ public class JerryConversationItemBindingImpl extends JerryConversationItemBindi
         boolean variableSet = true;
         // Id 3 is the only variable this layout takes, and setBean uses the same id. Any other id
         // returns false.
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.solrefen.jerryfreedom.sql.UserInfo) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class JerryConversationItemBindingImpl extends JerryConversationItemBindi
             // invalidateAll is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

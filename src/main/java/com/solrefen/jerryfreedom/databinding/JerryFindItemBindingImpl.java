@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrefen.jerryfreedom.BR;
 import com.solrefen.jerryfreedom.R;
 
 public class JerryFindItemBindingImpl extends JerryFindItemBinding  {
@@ -70,7 +71,7 @@ public class JerryFindItemBindingImpl extends JerryFindItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: bean
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.solrefen.jerryfreedom.xxModel.AnchorDetail) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class JerryFindItemBindingImpl extends JerryFindItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

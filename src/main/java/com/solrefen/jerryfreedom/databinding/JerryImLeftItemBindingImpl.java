@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrefen.jerryfreedom.BR;
 import com.solrefen.jerryfreedom.R;
 
 public class JerryImLeftItemBindingImpl extends JerryImLeftItemBinding  {
@@ -84,8 +85,7 @@ public class JerryImLeftItemBindingImpl extends JerryImLeftItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated id of the "bean" variable
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.solrefen.jerryfreedom.sql.UserChatMessage) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class JerryImLeftItemBindingImpl extends JerryImLeftItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 3 matches the bean id checked in setVariable.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solrefen.jerryfreedom.BR;
 import com.solrefen.jerryfreedom.R;
 
 /**
@@ -78,7 +79,7 @@ public class JerryImRightItemBindingImpl extends JerryImRightItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id for bean. Any other id returns false and changes nothing.
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.solrefen.jerryfreedom.sql.UserChatMessage) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class JerryImRightItemBindingImpl extends JerryImRightItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrefen.jerryfreedom.BR;
+
 public class JerryMyCardListItemBindingImpl extends JerryMyCardListItemBinding {
 
     @Nullable
@@ -63,7 +65,7 @@ public class JerryMyCardListItemBindingImpl extends JerryMyCardListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the binding id of the "bean" variable
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             // Any other type passed under id 3 throws ClassCastException.
             setBean((com.solrefen.jerryfreedom.xxModel.Media) variable);
         }
@@ -83,7 +85,7 @@ public class JerryMyCardListItemBindingImpl extends JerryMyCardListItemBinding {
             // 0x1 marks bean as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

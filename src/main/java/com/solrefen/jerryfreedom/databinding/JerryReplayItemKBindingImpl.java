@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solrefen.jerryfreedom.BR;
+
 public class JerryReplayItemKBindingImpl extends JerryReplayItemKBinding {
 
     @Nullable
@@ -63,7 +65,7 @@ public class JerryReplayItemKBindingImpl extends JerryReplayItemKBinding {
         boolean variableSet = true;
         // Only id 4 (str) is accepted. Any other id returns false, so the caller can tell the
         // variable is not part of this layout.
-        if (4 == variableId) {
+        if (BR.str == variableId) {
             setStr((String) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class JerryReplayItemKBindingImpl extends JerryReplayItemKBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.str);
         super.requestRebind();
     }
 

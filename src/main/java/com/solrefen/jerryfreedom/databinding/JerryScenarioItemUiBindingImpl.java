@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrefen.jerryfreedom.BR;
 import com.solrefen.jerryfreedom.xxModel.Scenario;
 
 public class JerryScenarioItemUiBindingImpl extends JerryScenarioItemUiBinding {
@@ -71,8 +72,7 @@ public class JerryScenarioItemUiBindingImpl extends JerryScenarioItemUiBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Id 3 matches the notifyPropertyChanged(3) in setBean.
-    if (3 == variableId) {
+    if (BR.bean == variableId) {
       setBean((Scenario) variable);
     }
     else {
@@ -86,7 +86,7 @@ public class JerryScenarioItemUiBindingImpl extends JerryScenarioItemUiBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 
