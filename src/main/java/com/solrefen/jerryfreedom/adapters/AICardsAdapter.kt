@@ -20,24 +20,24 @@ class AICardsAdapter(val list: MutableList<Media>) : BaseQuickAdapter<Media, Bas
         }
         // Extra bottom space below the items of the last row
         if (list.size % 2 == 0) {
-            val marglp = holder.itemView.layoutParams as MarginLayoutParams
+            val marginLp = holder.itemView.layoutParams as MarginLayoutParams
             if (holder.layoutPosition == list.size - 2 || holder.layoutPosition == list.size - 1) {
-                marglp.bottomMargin = dip2px(holder.itemView.context, 80F)
+                marginLp.bottomMargin = dip2px(holder.itemView.context, 80F)
             } else {
                 // Reset to 0 because a recycled holder may still carry the 80dp margin from an
                 // earlier bind.
-                marglp.bottomMargin = dip2px(holder.itemView.context, 0F)
+                marginLp.bottomMargin = dip2px(holder.itemView.context, 0F)
             }
             // Assigning the params back makes the view pick up the new margin.
-            holder.itemView.layoutParams = marglp
+            holder.itemView.layoutParams = marginLp
         } else {
-            val marglp = holder.itemView.layoutParams as MarginLayoutParams
+            val marginLp = holder.itemView.layoutParams as MarginLayoutParams
             if (holder.layoutPosition == list.size - 1) {
-                marglp.bottomMargin = dip2px(holder.itemView.context, 80F)
+                marginLp.bottomMargin = dip2px(holder.itemView.context, 80F)
             } else {
-                marglp.bottomMargin = dip2px(holder.itemView.context, 0F)
+                marginLp.bottomMargin = dip2px(holder.itemView.context, 0F)
             }
-            holder.itemView.layoutParams = marglp
+            holder.itemView.layoutParams = marginLp
         }
     }
 }

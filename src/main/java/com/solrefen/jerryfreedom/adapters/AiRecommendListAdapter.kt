@@ -70,19 +70,19 @@ class AiRecommendListAdapter(val list: List<AnchorDetail>) :
             holder.binding.ivNewLabel.visible(anchor.is_new)
             // NSFW always comes before the tags, which keep their order. For example, an NSFW
             // anchor with tags A and B gives [NSFW, A, B]. With no labels the whole row is hidden.
-            val lableList = arrayListOf<String>()
+            val labelList = arrayListOf<String>()
             if (anchor.is_nsfw) {
-                lableList.add("NSFW")
+                labelList.add("NSFW")
             }
             anchor.tags?.forEach {
-                lableList.add(it.name)
+                labelList.add(it.name)
             }
             // Errors from setLabels are printed and dropped, so the click listener below is still
             // attached.
             try {
-                if (lableList.isNotEmpty()) {
+                if (labelList.isNotEmpty()) {
                     holder.binding.llLabel.visible(true)
-                    holder.binding.labelView.setLabels(lableList)
+                    holder.binding.labelView.setLabels(labelList)
                 } else {
                     holder.binding.llLabel.visible(false)
                 }

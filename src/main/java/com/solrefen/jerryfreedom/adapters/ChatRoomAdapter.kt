@@ -21,8 +21,8 @@ class ChatRoomAdapter(var list: List<UserChatMessage>) :
     private var LEFT = 0
     private val RIGHT = 1
     private val FIRST = 2
-    private var less = 0
-    private var sw = 0
+    private var bubbleMargin = 0
+    private var screenWidth = 0
 
     override fun getItemViewType(position: Int): Int {
         // Only row 0 can be FIRST, and only when its other_user_id is -11. Otherwise isComing == 1
@@ -43,8 +43,8 @@ class ChatRoomAdapter(var list: List<UserChatMessage>) :
         // The limits are recalculated whenever a holder is created. An incoming bubble's max width
         // is the screen width minus 100dp. For example, a 1080px screen at density 3 gives 1080 -
         // 300 = 780px.
-        less = dip2px(parent.context, 100f)
-        sw = getScreenWidth(parent.context)
+        bubbleMargin = dip2px(parent.context, 100f)
+        screenWidth = getScreenWidth(parent.context)
         return if (viewType == FIRST) {
             val inflate = JerryeChatroomFirstLayoutBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -89,8 +89,8 @@ class ChatRoomAdapter(var list: List<UserChatMessage>) :
         } else if (itemViewType == LEFT) {
             val leftHolder = holder as ChatLeftHolder
             leftHolder.binding.bean = bean
-            leftHolder.binding.comeMessageTv.maxWidth = sw - less
-            leftHolder.binding.transMessageTv.maxWidth = sw - less
+            leftHolder.binding.comeMessageTv.maxWidth = screenWidth - bubbleMargin
+            leftHolder.binding.transMessageTv.maxWidth = screenWidth - bubbleMargin
             leftHolder.binding.translateBtn.setOnClickListener {
                 // Passes the incoming text view's height as measured when tapped, along with the
                 // position and the message.

@@ -30,13 +30,13 @@ class LanguageItemAdapter(val list: List<CrowLanguageModel>) :
     }
 
     override fun onBindViewHolder(holder: LanguageHolder, position: Int) {
-        val m = list[position]
+        val language = list[position]
         val bind = holder.bind
-        bind.tvName.text = m.name
+        bind.tvName.text = language.name
 
         // Both states are set because a recycled row may still show the check mark from an earlier
         // item.
-        if (m.isSelect) {
+        if (language.isSelect) {
             bind.ivCheck.visibility = View.VISIBLE
         } else {
             bind.ivCheck.visibility = View.GONE
@@ -56,7 +56,7 @@ class LanguageItemAdapter(val list: List<CrowLanguageModel>) :
                 notifyItemChanged(previous)
             }
             notifyItemChanged(position)
-            itemCall?.invoke(position, m.tag)
+            itemCall?.invoke(position, language.tag)
         }
 
     }

@@ -12,7 +12,7 @@ import com.solrefen.jerryfreedom.xxModel.Media
 /**
  * Shows each item's thumb twice: ivCover blurred underneath, ivCover2 unblurred on top.
  */
-class UserCardShoAdapter(val list: List<Media>) : RecyclerView.Adapter<UserCardShoAdapter.BHolder>() {
+class UserCardShoAdapter(val list: List<Media>) : RecyclerView.Adapter<UserCardShoAdapter.CardHolder>() {
 
     /**
      * Left null, clicks on items do nothing.
@@ -20,12 +20,12 @@ class UserCardShoAdapter(val list: List<Media>) : RecyclerView.Adapter<UserCardS
     var clickItem: ((ImageView, Media) -> Unit)? = null
     @JvmName("setClickItemCall") fun setClickItem(call: (ImageView, Media) -> Unit) { clickItem = call }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BHolder =
-        BHolder(JerryShowCardVpItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardHolder =
+        CardHolder(JerryShowCardVpItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun getItemCount(): Int = list.size
 
-    override fun onBindViewHolder(holder: BHolder, position: Int) {
+    override fun onBindViewHolder(holder: CardHolder, position: Int) {
         holder.bind.apply {
             ivCover.load(list[position].obj?.thumb) {
                 // Blur applies only to ivCover; the thumb is also loaded for ivCover2.
@@ -41,6 +41,6 @@ class UserCardShoAdapter(val list: List<Media>) : RecyclerView.Adapter<UserCardS
 
     }
 
-    inner class BHolder(val bind: JerryShowCardVpItemBinding) : RecyclerView.ViewHolder(bind.root)
+    inner class CardHolder(val bind: JerryShowCardVpItemBinding) : RecyclerView.ViewHolder(bind.root)
 
 }

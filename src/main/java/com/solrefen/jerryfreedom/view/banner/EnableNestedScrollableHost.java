@@ -86,11 +86,11 @@ public class EnableNestedScrollableHost extends FrameLayout {
             public boolean onPreDraw() {
                 // Runs on the first pre-draw, once the view is attached. Until then
                 // parentViewPager is null and nothing is intercepted.
-                ViewParent halfOfView = getParent();
-                while (halfOfView instanceof View && !(halfOfView instanceof ViewPager2)) {
-                    halfOfView = halfOfView.getParent();
+                ViewParent parent = getParent();
+                while (parent instanceof View && !(parent instanceof ViewPager2)) {
+                    parent = parent.getParent();
                 }
-                parentViewPager = halfOfView instanceof ViewPager2 ? (ViewPager2) halfOfView : null;
+                parentViewPager = parent instanceof ViewPager2 ? (ViewPager2) parent : null;
                 getViewTreeObserver().removeOnPreDrawListener(this);
                 // Returning false skips this one draw pass. The listener removes itself, so the
                 // search runs only once.

@@ -7,7 +7,7 @@ import com.solrefen.jerryfreedom.view.ParentCenterDialog
 import javax.inject.Inject
 
 class BindSuccessfulDialog @Inject constructor(context: Context) : ParentCenterDialog(context) {
-    private var nav_tv: TextView? = null
+    private var tv_ok: TextView? = null
     override fun setContentLayout(): Int {
         return R.layout.jerry_bind_email_success_dialog
     }
@@ -15,8 +15,8 @@ class BindSuccessfulDialog @Inject constructor(context: Context) : ParentCenterD
     override fun onCreate() {
         super.onCreate()
         // The OK button only dismisses, and any follow-up action goes through listener.
-        nav_tv = findViewById(R.id.tv_ok)
-        nav_tv?.setOnClickListener {
+        tv_ok = findViewById(R.id.tv_ok)
+        tv_ok?.setOnClickListener {
             dismiss()
         }
     }

@@ -26,11 +26,11 @@ class EditConstellationDialog(
         super.onCreate()
         constellation_tpv = findViewById(R.id.constellation_tpv)
         tv_ok = findViewById(R.id.tv_ok)
-        val flowers = ArrayList<String>()
-        flowers.add("Male")
-        flowers.add("Female")
-        flowers.add("Non-Binary")
-        constellation_tpv?.setData(flowers)
+        val genders = ArrayList<String>()
+        genders.add("Male")
+        genders.add("Female")
+        genders.add("Non-Binary")
+        constellation_tpv?.setData(genders)
 
         constellation_tpv?.addOnSelectedItemListener {
             // Updated on every selection, so the OK button always reports the last item picked.

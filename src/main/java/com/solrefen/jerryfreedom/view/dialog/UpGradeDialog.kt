@@ -120,10 +120,10 @@ class UpGradeDialog(context: Context) : ParentCenterDialog(context) {
 
     }
 
-    fun setData(link: String?, q: Int, l: FSLast?) {
+    fun setData(link: String?, dismissMode: Int, last: FSLast?) {
         this.link = link
-        this.dismissMode = q
-        this.last = l
+        this.dismissMode = dismissMode
+        this.last = last
     }
 
     /**
