@@ -18,30 +18,28 @@ class SearchContentAdapter(val list: MutableList<AnchorDetail>) :
     @JvmName("setItemClickCall") fun setItemClick(call: (AnchorDetail,Int) -> Unit) { itemClick = call }
 
     override fun convert(holder: BaseDataBindingHolder<JerryFindItemBinding>, item: AnchorDetail) {
-        val bind =  holder.dataBinding;
-        bind?.let {
+        holder.dataBinding?.let {
             it.bean = item
             // The placeholder shows while the thumb loads.
             it.ivCover.load(item.chat_cover_obj?.thumb){
                 placeholder(R.mipmap.qfsax_ai_list_placeholder)
             }
 
-            // This local list hides the constructor list inside this block.
-            val list = mutableListOf<String>()
+            val labels = mutableListOf<String>()
 
             // Label order is "NSFW" first when flagged, then tag names in their given order.
             if(item.is_nsfw){
-                list.add("NSFW")
+                labels.add("NSFW")
             }
             item.tags?.forEach {
-                list.add(it.name)
+                labels.add(it.name)
             }
             // Hidden when there are no labels, so a recycled row does not keep old labels.
-            if(list.isEmpty()){
+            if(labels.isEmpty()){
                 it.tvNsfw.visible(false)
             }else{
                 it.tvNsfw.visible(true)
-                it.tvNsfw.setLabels(list)
+                it.tvNsfw.setLabels(labels)
             }
         }
 

@@ -31,7 +31,7 @@ class MemorySetDialog @Inject constructor(
 
     var url: String? = null
 
-    var s =
+    var description =
         "Enable \"Max Memory\" and awaken characters' extraordinary memory! Dive into every heart-pounding conversation where they recall every thrilling moment, crafting a one-of-a-kind story that lives on forever!"
 
 
@@ -69,8 +69,7 @@ class MemorySetDialog @Inject constructor(
     override fun onCreate() {
         super.onCreate()
         binding?.let { b ->
-            b.tvDes.setText(s)
-            val url = url
+            b.tvDes.setText(description)
             b.ivBg.load(url) {
                 // Blurs the background image with radius 25 and sampling 2.
                 transformations(BlurTransformation(context, 25, 2f))
