@@ -43,12 +43,12 @@ class AiRecommendListAdapter(val list: List<AnchorDetail>) :
             holder.binding.tvImgNum.setText(anchor.media_count.toString())
             // The mood line is shown or hidden on every bind, so a reused card never keeps the
             // previous anchor's mood.
-            if (anchor?.profile?.mood.isNullOrEmpty()) {
+            if (anchor.profile.mood.isNullOrEmpty()) {
                 holder.binding.tvStore.visible(false)
             } else {
                 holder.binding.tvStore.visible(true)
                 holder.binding.tvStore.setText(span {
-                    append(anchor?.profile?.mood)
+                    append(anchor.profile.mood)
                 })
             }
 

@@ -18,7 +18,7 @@ import com.solrefen.jerryfreedom.sql.UserChatMessage
  */
 class ChatRoomAdapter(var list: List<UserChatMessage>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var LEFT = 0
+    private val LEFT = 0
     private val RIGHT = 1
     private val FIRST = 2
     private var bubbleMargin = 0
