@@ -126,8 +126,7 @@ public class JerryAiCardListItemBindingImpl extends JerryAiCardListItemBinding {
             }
             return true;
         }
-        // 1: _unlocked
-        else if (fieldId == 1) {
+        else if (fieldId == BR._unlocked) {
             // 0x2 marks the is_unlocked property. It lies inside the 0x7 mask (image and lock
             // overlays) but outside 0x5 (price texts, which do not read it).
             synchronized(this) {

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrefen.jerryfreedom.BR;
 import com.solrefen.jerryfreedom.R;
 
 public class JerryEditInfoActivityBindingImpl extends JerryEditInfoActivityBinding  {
@@ -119,7 +120,7 @@ public class JerryEditInfoActivityBindingImpl extends JerryEditInfoActivityBindi
     private boolean onChangeTitle(com.solrefen.jerryfreedom.databinding.JerryNormalTitleLayoutBinding Title, int fieldId) {
         // fieldId 0 means any property of title changed. Bit 0x1 schedules a rebind, and returning
         // true marks the change as handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solrefen.jerryfreedom.BR;
 import com.solrefen.jerryfreedom.R;
 
 public class JerryLanguagePageBindingImpl extends JerryLanguagePageBinding {
@@ -95,7 +96,7 @@ public class JerryLanguagePageBindingImpl extends JerryLanguagePageBinding {
     private boolean onChangeTitle(com.solrefen.jerryfreedom.databinding.JerryNormalTitleLayoutBinding Title, int fieldId) {
         // Only field id 0, a change to the whole title object, sets bit 0x1. Any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

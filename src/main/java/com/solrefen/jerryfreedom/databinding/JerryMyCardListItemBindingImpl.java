@@ -103,7 +103,7 @@ public class JerryMyCardListItemBindingImpl extends JerryMyCardListItemBinding {
      */
     private boolean onChangeBean(com.solrefen.jerryfreedom.xxModel.Media Bean, int fieldId) {
         // 0 stands for a change of any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

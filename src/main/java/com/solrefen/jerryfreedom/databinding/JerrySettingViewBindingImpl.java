@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solrefen.jerryfreedom.BR;
 import com.solrefen.jerryfreedom.R;
 
 public class JerrySettingViewBindingImpl extends JerrySettingViewBinding {
@@ -118,7 +119,7 @@ public class JerrySettingViewBindingImpl extends JerrySettingViewBinding {
 
   private boolean onChangeTitle(JerryNormalTitleLayoutBinding title, int fieldId) {
     // Field id 0 means the whole title binding changed. Flag 0x1 is set so that a rebind runs.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
