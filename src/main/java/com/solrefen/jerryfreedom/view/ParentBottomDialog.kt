@@ -21,17 +21,17 @@ abstract class ParentBottomDialog(context: Context) : BottomPopupView(context) {
     }
 
     /**
-     * Drag is on and the keyboard is never opened automatically. keyBroadOn decides whether the
-     * sheet moves up above the keyboard.
+     * Drag is on and the keyboard is never opened automatically. moveUpToKeyboard decides whether
+     * the sheet moves up above the keyboard.
      */
-    fun showDialog(isTouch: Boolean, keyBroadOn: Boolean) {
+    fun showDialog(isTouch: Boolean, moveUpToKeyboard: Boolean) {
         val xpopup = XPopup.Builder(context)
             .dismissOnTouchOutside(isTouch)
             .asCustom(this)
 
         xpopup.popupInfo.enableDrag = true
         xpopup.popupInfo.autoOpenSoftInput = false
-        xpopup.popupInfo.isMoveUpToKeyboard = keyBroadOn
+        xpopup.popupInfo.isMoveUpToKeyboard = moveUpToKeyboard
         xpopup.show()
     }
 
@@ -39,7 +39,7 @@ abstract class ParentBottomDialog(context: Context) : BottomPopupView(context) {
      * Drag and back-press dismissal are both off, so the sheet closes only by a tap outside (when
      * isTouch is true) or from code.
      */
-    fun showUpDialog(isTouch: Boolean, keyBroadOn: Boolean) {
+    fun showUpDialog(isTouch: Boolean, moveUpToKeyboard: Boolean) {
         val xpopup = XPopup.Builder(context)
             .dismissOnTouchOutside(isTouch)
             .asCustom(this)
@@ -47,11 +47,11 @@ abstract class ParentBottomDialog(context: Context) : BottomPopupView(context) {
         xpopup.popupInfo.enableDrag = false
         xpopup.popupInfo.isDismissOnBackPressed = false
         xpopup.popupInfo.autoOpenSoftInput = false
-        xpopup.popupInfo.isMoveUpToKeyboard = keyBroadOn
+        xpopup.popupInfo.isMoveUpToKeyboard = moveUpToKeyboard
         xpopup.show()
     }
 
-    fun showDialog( isTouch: Boolean,keyBroadOn: Boolean, hasBack: Boolean) {
+    fun showDialog( isTouch: Boolean,moveUpToKeyboard: Boolean, hasBack: Boolean) {
         val xpopup = XPopup.Builder(context)
             .dismissOnTouchOutside(isTouch).asCustom(this)
 
@@ -60,18 +60,18 @@ abstract class ParentBottomDialog(context: Context) : BottomPopupView(context) {
         // The blur background is always on in this overload, whatever hasBack is.
         xpopup.popupInfo.hasBlurBg = true
         xpopup.popupInfo.autoOpenSoftInput = false
-        xpopup.popupInfo.isMoveUpToKeyboard = keyBroadOn
+        xpopup.popupInfo.isMoveUpToKeyboard = moveUpToKeyboard
         xpopup.show()
     }
 
-    fun showDialog(isTouch: Boolean,keyBroadOn: Boolean, hasBack: Boolean, enableDrag:Boolean) {
+    fun showDialog(isTouch: Boolean,moveUpToKeyboard: Boolean, hasBack: Boolean, enableDrag:Boolean) {
         val xpopup = XPopup.Builder(context)
             .dismissOnTouchOutside(isTouch).asCustom(this)
 
         xpopup.popupInfo.enableDrag = enableDrag
         xpopup.popupInfo.hasShadowBg = hasBack
         xpopup.popupInfo.autoOpenSoftInput = false
-        xpopup.popupInfo.isMoveUpToKeyboard = keyBroadOn
+        xpopup.popupInfo.isMoveUpToKeyboard = moveUpToKeyboard
         xpopup.show()
     }
 

@@ -15,12 +15,12 @@ abstract class ParentCenterDialog(context: Context) : CenterPopupView(context) {
      * Here isMoveUpToKeyboard is set after show() has been called, while showUpDialog sets its
      * options before show().
      */
-    fun showDialog(isTouch: Boolean, keyBroadOn: Boolean){
+    fun showDialog(isTouch: Boolean, moveUpToKeyboard: Boolean){
         XPopup.Builder(context)
             .dismissOnTouchOutside(isTouch)
             .asCustom(this).show().let {
                 it.popupInfo.isMoveUpToKeyboard = false
-                it.popupInfo.isMoveUpToKeyboard = keyBroadOn
+                it.popupInfo.isMoveUpToKeyboard = moveUpToKeyboard
             }
     }
 
@@ -28,7 +28,7 @@ abstract class ParentCenterDialog(context: Context) : CenterPopupView(context) {
      * Back press does not dismiss and drag is off, so only a tap outside (when isTouch is true) or
      * code closes it.
      */
-    fun showUpDialog(isTouch: Boolean, keyBroadOn: Boolean) {
+    fun showUpDialog(isTouch: Boolean, moveUpToKeyboard: Boolean) {
         val xpopup = XPopup.Builder(context)
             .dismissOnTouchOutside(isTouch)
             .asCustom(this)
@@ -36,7 +36,7 @@ abstract class ParentCenterDialog(context: Context) : CenterPopupView(context) {
         xpopup.popupInfo.enableDrag = false
         xpopup.popupInfo.isDismissOnBackPressed = false
         xpopup.popupInfo.autoOpenSoftInput = false
-        xpopup.popupInfo.isMoveUpToKeyboard = keyBroadOn
+        xpopup.popupInfo.isMoveUpToKeyboard = moveUpToKeyboard
         xpopup.show()
     }
 
