@@ -30,14 +30,14 @@ object AppLivelistener {
      * This must run before any other member is used, because the observers need ai_Owner.
      */
     fun register(life: LifecycleOwner, app: Application) {
-        // The owner is set first because event1 and event attach observers to it.
+        // The owner is set first because observeEvents and observeViewModel attach observers to it.
         this.ai_Owner = life
         this.application = app
-        event1()
-        event()
+        observeEvents()
+        observeViewModel()
     }
 
-    private fun event1() {
+    private fun observeEvents() {
         if (ProjectPreferences.getHeartLogin) {
             val time = ProjectPreferences.getChatMessageTimeToday
             // The daily message counter resets once the stored time is no longer today.
@@ -65,18 +65,18 @@ object AppLivelistener {
                 }
             }
         LiveEventBus.get<String>("noticeUserPayedState")
-            .observe(ai_Owner) { aBoolean: String? ->
-                val userId = ProjectPreferences.getHeartLogin
-                if (userId) wangZVM?.openAndInsetScreenAd(
+            .observe(ai_Owner) { _: String? ->
+                val isLogin = ProjectPreferences.getHeartLogin
+                if (isLogin) wangZVM?.openAndInsetScreenAd(
                     true
                 )
             }
         LiveEventBus.get<String>("userWangZInfoUpdate")
-            .observe(ai_Owner) { s: String? -> wangZVM?.getUserMessage() }
+            .observe(ai_Owner) { _: String? -> wangZVM?.getUserMessage() }
         LiveEventBus.get<String>("noticeRefreshSVIP")
-            .observe(ai_Owner) { aBoolean: String? -> wangZVM?.subScribeVIP() }
+            .observe(ai_Owner) { _: String? -> wangZVM?.subScribeVIP() }
         LiveEventBus.get<String>("userWangZRights")
-            .observe(ai_Owner) { noticeStudent: String? ->
+            .observe(ai_Owner) { _: String? ->
                 val userId = ProjectPreferences.getUerId
                 if (userId != 0) wangZVM?.rightData()
             }
@@ -93,7 +93,7 @@ object AppLivelistener {
             }
     }
 
-    private fun event() {
+    private fun observeViewModel() {
         wangZVM?.receiveMessageData?.observe(ai_Owner) { data ->
             if (null == data) return@observe
             if (data.errorCode == ResponseHttpCode.SUCCESS.code) {

@@ -23,12 +23,12 @@ object TopAdInitUtil {
       ATSDK.init(context, "YOUR_APP_ID", "YOUR_APP_KEY")
    }
 
-   private var nowOFLib=1
+   private var nowPlace=1
 
-   //ofLib 1 counts rewards; 2 and 3 reload the ad after it is closed
-   fun loadReWardAd(context: Context,ofLib:Int,loaded:()->Unit){
-      // The listener reads this at reward and close time, so the latest call's ofLib applies.
-      nowOFLib=ofLib
+   //place 1 counts rewards; 2 and 3 reload the ad after it is closed
+   fun loadReWardAd(context: Context,place:Int,loaded:()->Unit){
+      // The listener reads this at reward and close time, so the latest call's place applies.
+      nowPlace=place
       // A ready ad is reported at once without another load.
       if (adBean?.rewardedAd?.isAdReady == true){
          loaded.invoke()
@@ -68,13 +68,13 @@ object TopAdInitUtil {
                override fun onRewardedVideoAdClosed(atAdInfo: ATAdInfo) {
                   // Runs the callback from the latest showRewardAd, before any reload.
                   overCall?.invoke()
-                  if (nowOFLib==2||nowOFLib==3){
+                  if (nowPlace==2||nowPlace==3){
                      adBean!!.rewardedAd?.load()
                   }
                }
 
                override fun onReward(atAdInfo: ATAdInfo) {
-                  if (nowOFLib==1){
+                  if (nowPlace==1){
                      ProjectPreferences.todayTimes = ProjectPreferences.getTodayTimes + 1
                      ProjectPreferences.rewardTime=System.currentTimeMillis()
                   }

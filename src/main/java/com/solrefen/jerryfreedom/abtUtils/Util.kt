@@ -261,8 +261,8 @@ fun isFastClick(): Boolean {
     lastClickTime = currentClickTime
     return flag
 }
-fun View.setThrottleOnClickListener(view: android.view.View.OnClickListener) {
-    this.setOnClickListener(ThrottleOnClickListener(view))
+fun View.setThrottleOnClickListener(listener: android.view.View.OnClickListener) {
+    this.setOnClickListener(ThrottleOnClickListener(listener))
 }
 
 fun String.preLoad(){

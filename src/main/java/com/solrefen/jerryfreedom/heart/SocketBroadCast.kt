@@ -36,11 +36,11 @@ class SocketBroadCast : BroadcastReceiver() {
                     LongConnectEnum.SUCCESS.code -> {
                         // The same raw string is parsed a second time into a typed bean. The
                         // JSONObject is only used to pick the branch.
-                        val socketClient = Gson().fromJson(
+                        val connectBean = Gson().fromJson(
                             message,
                             ConnectSocketBean::class.java
                         )
-                        LiveEventBus.get<String>("socketWangZID").post(socketClient.data.client_id)
+                        LiveEventBus.get<String>("socketWangZID").post(connectBean.data.client_id)
                     }
                     // AI notices only fire the listener. Nothing is stored and no refresh event is
                     // posted.

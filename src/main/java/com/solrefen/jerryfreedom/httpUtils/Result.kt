@@ -49,10 +49,10 @@ fun CoroutineScope.httpLaunch(block: ResultConfig.() -> Unit) {
                 /**带有错误消息的报文*/
                 is HttpException -> {
                     try {
-                        val string = e.response()?.errorBody()?.string()
+                        val body = e.response()?.errorBody()?.string()
                         // A missing body, non-object JSON or absent field throws here and falls
                         // back to OTHER_ERROR.
-                        val jsonParse = JsonParser.parseString(string).asJsonObject
+                        val jsonParse = JsonParser.parseString(body).asJsonObject
                         // Expects a body like {"error_code":41000,"message":"...","data":{...}},
                         // and data is kept as raw JSON text.
                         ApiException(jsonParse.get("error_code").asInt,

@@ -21,7 +21,7 @@ abstract class AppDataRoom : RoomDatabase() {
         /**
          * SQLite requires a default when adding a NOT NULL column, so existing rows get 1.
          */
-        private val merge11To2: Migration = object : Migration(1,2){
+        private val merge1To2: Migration = object : Migration(1,2){
             override fun migrate(db: SupportSQLiteDatabase) {
                 db.execSQL("ALTER TABLE UserChatMessage ADD COLUMN newScenario INTEGER NOT NULL DEFAULT 1")
             }
@@ -49,7 +49,7 @@ abstract class AppDataRoom : RoomDatabase() {
                             context,
                             AppDataRoom::class.java, "JerryRoomSQL.db"
                         ).allowMainThreadQueries()
-                            .addMigrations(merge11To2,merge2To3,merge3To4)
+                            .addMigrations(merge1To2,merge2To3,merge3To4)
                             .build()
                     }
                 }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
 
 class SocketWorker (context: Context, params: WorkerParameters) : Worker(context,params) {
     override fun doWork(): Result {
-        var aa = 0
+        var ticks = 0
         // Each run replaces the loop of the run before, so only one loop is ever running.
         loop?.cancel()
         loop = CoroutineScope(Dispatchers.IO).launch {
             while (isActive){
                 Log.e("SocketWorker","======222222222222===========")
-                aa++
+                ticks++
                 delay(4000)
             }
         }
