@@ -113,7 +113,7 @@ object AppLivelistener {
         wangZVM?.messageUserData?.observe(ai_Owner) { data ->
             if (null == data) return@observe
             if (data.errorCode == ResponseHttpCode.SUCCESS.code) {
-                if (data.data != null) wangZVM?.user(data, application!!.applicationContext)
+                if (data.data != null) wangZVM?.saveMessageUsers(data, application!!.applicationContext)
             } else {
                 LogUtils.e(data.message.toString())
             }

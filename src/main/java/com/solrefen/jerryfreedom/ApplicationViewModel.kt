@@ -226,7 +226,7 @@ class ApplicationViewModel : BaseViewModel() {
     }
 
     /** 用户消息格式化处理 */
-    fun user(messageUsers: WfMessageUserBean, context: Context) {
+    fun saveMessageUsers(messageUsers: WfMessageUserBean, context: Context) {
         if (messageUsers.data?.users.isNullOrEmpty()) {
             return
         }

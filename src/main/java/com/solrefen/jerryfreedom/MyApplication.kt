@@ -70,7 +70,7 @@ class MyApplication : Application() {
             val ad = insetScreenAd
             if (ad?.ad?.enabled != true || ad.ad_free?.position?.contains(type) == false) return
             val ready = TopAdInitUtil.adBean?.rewardedAd?.isAdReady == true
-            TopAdInitUtil.loadReWardAd(activity, type) {}
+            TopAdInitUtil.loadRewardAd(activity, type) {}
             if (ready) TopAdInitUtil.showRewardAd(activity) {}
         }
     }

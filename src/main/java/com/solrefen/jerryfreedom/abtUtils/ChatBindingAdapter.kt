@@ -149,7 +149,7 @@ import kotlin.jvm.JvmStatic
     @JvmStatic
     fun setMessageContent(txt: AppCompatTextView, content: String?) {
         content?.let {
-            txt.text = ColorsState.todbc(it)
+            txt.text = HalfWidth.todbc(it)
         }
 
     }

@@ -26,7 +26,7 @@ object TopAdInitUtil {
    private var nowPlace=1
 
    //place 1 counts rewards; 2 and 3 reload the ad after it is closed
-   fun loadReWardAd(context: Context,place:Int,loaded:()->Unit){
+   fun loadRewardAd(context: Context,place:Int,loaded:()->Unit){
       // The listener reads this at reward and close time, so the latest call's place applies.
       nowPlace=place
       // A ready ad is reported at once without another load.
@@ -47,7 +47,7 @@ object TopAdInitUtil {
 
                override fun onRewardedVideoAdFailed(adError: AdError) {
                   errorString=adError.toString()
-                  // Clearing the ad makes the next loadReWardAd build a fresh ad and listener
+                  // Clearing the ad makes the next loadRewardAd build a fresh ad and listener
                   // instead of reloading this one.
                   adBean=AdBean(null,0)
                   Log.e("TAG", "onRewardedVideoAdFailed:${adError.fullErrorInfo}", )

@@ -96,7 +96,7 @@ abstract class BaseViewBindingActivity<T : ViewDataBinding> : AppCompatActivity(
                 MyApplication.onceSubNotice = true
                 LiveEventBus.get("showNotify", ShowWangZNotify::class.java).observe(this) {
                     if (MyApplication.hasNoticeMsg) {
-                        shoNoticeDialog(
+                        showNoticeDialog(
                             it.headUrl,
                             it.name,
                             it.content,
@@ -164,7 +164,7 @@ abstract class BaseViewBindingActivity<T : ViewDataBinding> : AppCompatActivity(
      * Shows a top banner snackbar for 3000 ms. Tapping it opens ChatRoomDuckActivity with extras
      * "anchorId", "covert" (the avatar URL) and "intro".
      */
-    fun shoNoticeDialog(
+    fun showNoticeDialog(
         head: String?,
         nickname: String,
         description: String,

@@ -219,7 +219,7 @@ interface Service : HttpService {
 
     //意见反馈
     @POST("feedback")
-    suspend fun feedBookData(@Body body: RequestBody): ResultInfoData<String?>
+    suspend fun feedbackData(@Body body: RequestBody): ResultInfoData<String?>
 
     //用户退出登录
     @POST("logout")

@@ -31,7 +31,7 @@ object CacheReferenceCode {
     const val jerry_chatRewardVideoTimes = "jerry_chatRewardVideoTimes"
     const val jerry_chatRewardTime = "jerry_chatRewardTime"
 
-    const val jerry_emjerryl = "jerry_emjerryl"
+    const val jerry_email = "jerry_emjerryl"
 
     const val jerry_baseUrl = "jerry_baseUrl"
 

@@ -56,7 +56,7 @@ object ProjectPreferences {
         preferences?.edit()?.putString("jerry_head_image", u)?.apply()
     }
 
-    val getGetHeadImage: String
+    val getHeadImage: String
         get() = preferences?.getString("jerry_head_image", "") ?: ""
 
     //获取奖励领取时间
@@ -114,7 +114,7 @@ object ProjectPreferences {
     /**
      * The default here is 1, not 0 like the other int getters.
      */
-    val getGetGenderType: Int
+    val getGenderType: Int
         get() = preferences?.getInt("jerry_gender", 1) ?: 1
 
     //设置头像
@@ -191,12 +191,12 @@ object ProjectPreferences {
 
     //socket地址
     var socketUrl: String?
-        get() = getGetSocketUrl
+        get() = getSocketUrl
         set(u) {
         preferences?.edit()?.putString("SocketUrl", u)?.apply()
     }
 
-    val getGetSocketUrl: String
+    val getSocketUrl: String
         get() = preferences?.getString("SocketUrl", "") ?: ""
 
     //自動登录
@@ -217,7 +217,7 @@ object ProjectPreferences {
         preferences?.edit()?.putLong("jerry_debugTime", time)?.apply()
     }
 
-    val getGetDebugTime: Long
+    val getDebugTime: Long
         get() = preferences?.getLong("jerry_debugTime", 0) ?: 0
 
     //是否正式版
@@ -244,7 +244,7 @@ object ProjectPreferences {
         preferences?.edit()?.putBoolean("sign_in_of_today", u)?.apply()
     }
 
-    val getGetSignToday: Boolean
+    val getSignToday: Boolean
         get() = preferences?.getBoolean("sign_in_of_today", false) ?: false
 
 
@@ -281,12 +281,12 @@ object ProjectPreferences {
 
     //消息单价
     var messagePrice: Int
-        get() = getGetMessagePrice
+        get() = getMessagePrice
         set(price) {
         preferences?.edit()?.putInt("jerry_messagePrice", price)?.apply()
     }
 
-    val getGetMessagePrice: Int
+    val getMessagePrice: Int
         get() = preferences?.getInt("jerry_messagePrice", 0) ?: 0
 
     //充值小票
@@ -305,7 +305,7 @@ object ProjectPreferences {
         preferences?.edit()?.putInt("jerry_role", price)?.apply()
     }
 
-    val getGetRole: Int
+    val getRole: Int
         get() = preferences?.getInt("jerry_role", 0) ?: 0
 
     //联系我们
@@ -331,12 +331,12 @@ object ProjectPreferences {
 
     //评分时间
     var rateTime: Long
-        get() = getGetRateTime
+        get() = getRateTime
         set(time) {
         preferences?.edit()?.putLong("jerry_lastRateTime", time)?.apply()
     }
 
-    val getGetRateTime: Long
+    val getRateTime: Long
         get() = preferences?.getLong("jerry_lastRateTime", 0) ?: 0
 
 
@@ -348,7 +348,7 @@ object ProjectPreferences {
     /**
      * Defaults to true, so a fresh install reads true until false is saved.
      */
-    val getGetFirstInitHot: Boolean
+    val getFirstInitHot: Boolean
         get() = preferences?.getBoolean("firstHotEngine", true) ?: true
 
 //region ---------------robot---------------

@@ -287,7 +287,7 @@ class ChatBillFragment : BaseDataFragment<JerryChatFragmentBinding, ShopVm>() {
                 // resumes on NoticeAdDismiss or after a reward.
                 listenerJob?.cancel()
                 try{
-                    TopAdInitUtil.loadReWardAd(requireActivity(),1){
+                    TopAdInitUtil.loadRewardAd(requireActivity(),1){
                                     adAiIsShowing()
                                        }
                 }catch (e:Exception){

@@ -440,7 +440,7 @@ class AppShopPagerActivity : BaseDataBindingActivity<JerryGemsShopActivityBindin
         // runs in the load callback.
         if (MyApplication.adContact != null && MyApplication.adContact?.enabled == true && adShow()) {
             //展示
-            TopAdInitUtil.loadReWardAd(this, 1) {
+            TopAdInitUtil.loadRewardAd(this, 1) {
                 prepareReward()
             }
         }

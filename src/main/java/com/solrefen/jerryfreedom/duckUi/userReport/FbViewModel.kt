@@ -34,7 +34,7 @@ class FbViewModel : BaseViewModel(){
     }.toString().toRequestBody("application/json".toMediaTypeOrNull())
     httpLaunch {
       onStart {
-        val data = JerryService.api.feedBookData(body)
+        val data = JerryService.api.feedbackData(body)
         if(data.errorCode== ResponseHttpCode.SUCCESS.code){
           mutableReportFlow.emit("1")
         }else{
@@ -53,7 +53,7 @@ class FbViewModel : BaseViewModel(){
     }.toString().toRequestBody("application/json".toMediaTypeOrNull())
     httpLaunch {
       onStart {
-        val data = JerryService.api.feedBookData(body)
+        val data = JerryService.api.feedbackData(body)
         data.appData()
         feedBackData.emit(if (data.errorCode == ResponseHttpCode.SUCCESS.code) "1" else "0")
       }

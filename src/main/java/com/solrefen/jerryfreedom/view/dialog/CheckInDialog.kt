@@ -65,7 +65,7 @@ class CheckInDialog @Inject constructor(context: Context): ParentCenterDialog(co
             tvClaim.isEnabled=!todayIsChecked
 
             // The ad entry is shown only after the reward ad has loaded.
-            TopAdInitUtil.loadReWardAd(context,3){
+            TopAdInitUtil.loadRewardAd(context,3){
                 rlAd.visible(true)
             }
 

@@ -1,6 +1,6 @@
 package com.solrefen.jerryfreedom.abtUtils
 
-object ColorsState {
+object HalfWidth {
     /**
      * Full-width (SBC) characters to half-width (DBC): the ideographic space becomes a space and
      * the full-width ASCII forms (U+FF01..U+FF5E) become their ASCII letters, so mixed text wraps
