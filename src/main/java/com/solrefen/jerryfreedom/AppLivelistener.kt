@@ -128,9 +128,8 @@ object AppLivelistener {
                 }
                 LiveEventBus.get<String>("RefreshMessage").post("2")
                 LiveEventBus.get<String>("refreshWangZMessageList").post("1")
-                val timeout=500L
                 ai_Owner.lifecycleScope.launch {
-                    delay(timeout)
+                    delay(500L)
                     hasSendRefresh=false
                 }
             }

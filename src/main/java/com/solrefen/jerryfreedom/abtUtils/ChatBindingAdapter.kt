@@ -70,8 +70,7 @@ import kotlin.jvm.JvmStatic
         time?.let {
             // The value arrives in seconds and snsDate works in milliseconds, so 1700000000
             // becomes 1700000000000.
-            val t = DateUtil().snsDate(it * 1000,txt.context)
-            txt.text = t
+            txt.text = DateUtil().snsDate(it * 1000,txt.context)
         }
     }
 
@@ -139,8 +138,7 @@ import kotlin.jvm.JvmStatic
     fun messageTime(txt: AppCompatTextView, bean: Long?) {
         bean?.let {
             // Seconds are scaled to milliseconds here as well, the same as in setTime.
-            val t = DateUtil().snsDate(it * 1000,txt.context)
-            txt.text = t
+            txt.text = DateUtil().snsDate(it * 1000,txt.context)
         }
 
     }

@@ -25,9 +25,8 @@ class DateUtil {
      */
     fun snsDate(time: Long,context: Context): String {
         var res: String
-        val t = time
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val date = Date(t)
+        val date = Date(time)
         val tm = simpleDateFormat.format(date)
         //以下逻辑转换时间显示样式
         var diff = Date().time - date.time

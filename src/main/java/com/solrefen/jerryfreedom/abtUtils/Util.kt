@@ -7,7 +7,6 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.telephony.TelephonyManager
-import android.util.DisplayMetrics
 import android.util.Log
 import android.view.Gravity
 import android.view.View
@@ -110,7 +109,7 @@ fun aiRoleRateDialog(activity: Activity, headUrl:String?,back:(String,Float)->Un
     }
 }
 fun Activity.toast(content: String){
-    val toast = Toast.makeText(this as Context, content, Toast.LENGTH_SHORT)
+    val toast = Toast.makeText(this, content, Toast.LENGTH_SHORT)
     toast.setGravity(Gravity.CENTER, 0, 0)
     toast.show()
 }
@@ -127,8 +126,7 @@ fun toast(content: String){
 //检查当前推送通知开关状态
 fun checkPushSwitchStatus(activity: Activity):Boolean = with(activity) {
     val notificationManagerCompat= NotificationManagerCompat.from(this)
-    val isOpened=notificationManagerCompat.areNotificationsEnabled() //true 打开  false 关闭
-    return isOpened
+    return notificationManagerCompat.areNotificationsEnabled() //true 打开  false 关闭
 }
 
 fun isDeviceInVPN(): Boolean {
@@ -190,7 +188,6 @@ fun getScreenWidth(context: Context?): Int {
     var w = 0
     // A null context yields width 0.
     if (context != null) {
-        val dm = DisplayMetrics()
         w = context.resources.displayMetrics.widthPixels
     }
     return w

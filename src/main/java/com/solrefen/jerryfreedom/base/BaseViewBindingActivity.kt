@@ -204,8 +204,7 @@ abstract class BaseViewBindingActivity<T : ViewDataBinding> : AppCompatActivity(
             view!!.requireViewById<AppCompatTextView>(R.id.notify_user_name).text = nickname
             view.requireViewById<AppCompatTextView>(R.id.notify_message).text = description
             view.setOnClickListener {
-                val content = ChatRoomDuckActivity::class.java
-                val intent = Intent(this@BaseViewBindingActivity, content)
+                val intent = Intent(this@BaseViewBindingActivity, ChatRoomDuckActivity::class.java)
                 intent.putExtra("anchorId", anchorId)
                 intent.putExtra("covert", head)
                 intent.putExtra("intro", intro)

@@ -43,7 +43,7 @@ object ConnectSocket {
      * Messages sent before the binding completes are dropped without notice.
      */
     fun sendMsg(message: String) {
-        if (null != webSClientService && webSClientService != null) {
+        if (webSClientService != null) {
             webSClientService?.sendPMsg(message)
         }
     }
