@@ -28,7 +28,7 @@ class SocketBroadCast : BroadcastReceiver() {
      * JSONObject throw out of onReceive. A missing or non-numeric event_code reads as 0.
      */
     override fun onReceive(context: Context, intent: Intent) {
-        if ("com.ACTION_NOTIFICATION_JERRY_FREEDOM" == intent.action) {
+        if (SocketHeartService.ACTION_SOCKET_MESSAGE == intent.action) {
             val message = intent.getStringExtra("message")
             message?.let {
                 val json = JSONObject(it)

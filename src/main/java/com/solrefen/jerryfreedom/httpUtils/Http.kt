@@ -17,6 +17,6 @@ fun getHttpUrl2(): String {
  */
 fun <T : HttpService> Class<T>.service2(): T = Http2.retrofit.create(this)
 
-private const val DEFAULT_CONNECT_TIMEOUT = 10L
-private const val DEFAULT_READ_TIMEOUT = 15L
-private const val DEFAULT_WRITE_TIMEOUT = 15L
+internal const val DEFAULT_CONNECT_TIMEOUT = 10L
+internal const val DEFAULT_READ_TIMEOUT = 15L
+internal const val DEFAULT_WRITE_TIMEOUT = 15L

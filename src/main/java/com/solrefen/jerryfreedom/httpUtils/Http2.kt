@@ -20,9 +20,9 @@ object Http2 {
                 .show()
         }
         val builder = OkHttpClient.Builder()
-        builder.connectTimeout(10L, TimeUnit.SECONDS)
-        builder.writeTimeout(15L, TimeUnit.SECONDS)
-        builder.readTimeout(15L, TimeUnit.SECONDS)
+        builder.connectTimeout(DEFAULT_CONNECT_TIMEOUT, TimeUnit.SECONDS)
+        builder.writeTimeout(DEFAULT_WRITE_TIMEOUT, TimeUnit.SECONDS)
+        builder.readTimeout(DEFAULT_READ_TIMEOUT, TimeUnit.SECONDS)
         // 日志拦截器
         HttpLoggingInterceptor(HttpLogger()).setLevel(HttpLoggingInterceptor.Level.BODY)
 
