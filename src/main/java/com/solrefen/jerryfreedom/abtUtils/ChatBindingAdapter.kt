@@ -135,8 +135,8 @@ import kotlin.jvm.JvmStatic
 
     @BindingAdapter("ai_messageTime")
     @JvmStatic
-    fun messageTime(txt: AppCompatTextView, bean: Long?) {
-        bean?.let {
+    fun messageTime(txt: AppCompatTextView, time: Long?) {
+        time?.let {
             // Seconds are scaled to milliseconds here as well, the same as in setTime.
             txt.text = DateUtil().snsDate(it * 1000,txt.context)
         }

@@ -13,7 +13,7 @@ import android.util.Log
  */
 object ConnectSocket {
 
-    private var webSClientService: SocketHeartService? = null
+    private var heartService: SocketHeartService? = null
     private var client: MyWebSocketClient? = null
     private var binder: SocketHeartService.JWebSocketClientBinder? = null
     private var isBound = false
@@ -22,8 +22,8 @@ object ConnectSocket {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             Log.e("DemonActivity", "服务与活动成功绑定")
             binder = service as SocketHeartService.JWebSocketClientBinder
-            webSClientService = binder!!.getService()
-            client = webSClientService!!.lSocketClient
+            heartService = binder!!.getService()
+            client = heartService!!.socketClient
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
@@ -35,7 +35,7 @@ object ConnectSocket {
      * The service is started before binding, so it keeps running after unbind until it is stopped.
      */
     fun initSocket(context: Context) {
-        startJWebSClientService(context)
+        startHeartService(context)
         bindService(context)
     }
 
@@ -43,8 +43,8 @@ object ConnectSocket {
      * Messages sent before the binding completes are dropped without notice.
      */
     fun sendMsg(message: String) {
-        if (webSClientService != null) {
-            webSClientService?.sendPMsg(message)
+        if (heartService != null) {
+            heartService?.sendPMsg(message)
         }
     }
 
@@ -54,12 +54,12 @@ object ConnectSocket {
     }
 
     fun unBindService(context: Context) {
-        webSClientService?.onDestroy()
+        heartService?.onDestroy()
         // Unbinds only if the earlier bindService call reported success.
         if (isBound) context.unbindService(serviceConnection)
     }
 
-    private fun startJWebSClientService(context: Context) {
+    private fun startHeartService(context: Context) {
         val intent = Intent(context, SocketHeartService::class.java)
         context.startService(intent)
     }

@@ -20,7 +20,7 @@ import java.net.URLEncoder
  */
 class SocketHeartService : Service() {
 
-    var lSocketClient: MyWebSocketClient? = null
+    var socketClient: MyWebSocketClient? = null
 
     private val binder = JWebSocketClientBinder()
     private val heartHandler = Handler(Looper.getMainLooper())
@@ -50,14 +50,14 @@ class SocketHeartService : Service() {
         val client = MyWebSocketClient(URI("$url${if (url.contains("?")) "&" else "?"}token=$token")) {
             sendSocketBroadcast(it)
         }
-        lSocketClient = client
+        socketClient = client
         client.connect()
     }
 
     //心跳：连接打开时发 ping，已关闭时重新连接
     private val heartBeatRunnable = object : Runnable {
         override fun run() {
-            val client = lSocketClient
+            val client = socketClient
             if (client == null || client.isClosed) {
                 initSocketClient()
             } else if (client.isOpen) {
@@ -78,7 +78,7 @@ class SocketHeartService : Service() {
      * Frames sent while the connection is not open are dropped.
      */
     fun sendPMsg(message: String) {
-        lSocketClient?.takeIf { it.isOpen }?.send(message)
+        socketClient?.takeIf { it.isOpen }?.send(message)
     }
 
     /**
@@ -86,8 +86,8 @@ class SocketHeartService : Service() {
      */
     override fun onDestroy() {
         heartHandler.removeCallbacks(heartBeatRunnable)
-        lSocketClient?.close()
-        lSocketClient = null
+        socketClient?.close()
+        socketClient = null
         socketBroadCast?.let { unregisterReceiver(it) }
         socketBroadCast = null
         super.onDestroy()

@@ -391,7 +391,7 @@ class ChatJobsTest : ChatJobTest() {
     fun theSuccessFrameBindsTheClientForPush() {
         openMainWithSocket(login())
         // The connection's own SUCCESS frame comes first and is bound; then one with another client id.
-        waitUntil("the socket open") { socket!!.get().lSocketClient?.isOpen == true && ChatServerState.clientId(me) != null }
+        waitUntil("the socket open") { socket!!.get().socketClient?.isOpen == true && ChatServerState.clientId(me) != null }
         val deadline = System.currentTimeMillis() + 1000
         waitUntil("the first bind done") { System.currentTimeMillis() > deadline }
         frame(1, "{\"client_id\":\"client-from-frame\"}")
