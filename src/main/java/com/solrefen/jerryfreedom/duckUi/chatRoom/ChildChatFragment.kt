@@ -88,7 +88,6 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
                 wzChatMessageCallBack?.deleteSingleMessage(m,i)
             }
         }
-        val wangBinding = wangBinding
         layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // No change animation, so toggling a translation redraws the row in place.
         wangBinding.listview.itemAnimator?.changeDuration = 0

@@ -12,7 +12,6 @@ import kotlinx.coroutines.launch
  * then stores the role.
  */
 internal suspend fun detailsDataHandler(act: ChatRoomDuckActivity, anchorDetail: AnchorDetail?) = act.run {
-    val anchorDetail = anchorDetail
     if (anchorDetail != null) {
         if (intro != null) {
             loadBigGif(anchorDetail.chat_cover_obj)
@@ -20,10 +19,8 @@ internal suspend fun detailsDataHandler(act: ChatRoomDuckActivity, anchorDetail:
         if (giftBean == null) {
             loadBigGif(anchorDetail.chat_cover_obj)
         }
-        val binding = uiBinding
-        binding?.tvName?.text = anchorDetail.profile.nickname
-        val jerryChatViewActivityBinding = uiBinding
-        jerryChatViewActivityBinding?.let {
+        uiBinding?.tvName?.text = anchorDetail.profile.nickname
+        uiBinding?.let {
             // ivHead is nullable, so the avatar request is queued only when that view exists. The
             // placeholder color shows until the load finishes.
             it.ivHead?.let { imageView ->

@@ -1,7 +1,6 @@
 package com.solrefen.jerryfreedom.duckUi.chatRoom
 
 internal suspend fun refreshMessageHandler(action: String, act: ChatRoomDuckActivity) = act.run {
-    val action = action
     // "1" clears any pending reply status, then refreshes and scrolls to the bottom.
     if (action == "1") {
         replyMessageStatus?.let {

@@ -12,7 +12,6 @@ import com.solrefen.jerryfreedom.xxModel.SendMessageBean
  */
 internal suspend fun sendMessageDataHandler(scope: kotlinx.coroutines.CoroutineScope, act: ChatRoomDuckActivity, sendMessageBean: SendMessageBean?) = act.run ChatRoomDuckActivity@{
     LogUtils.d("ChatActivity", "====发送消息结果====+")
-    val sendMessageBean = sendMessageBean
     if (sendMessageBean != null) {
         if (sendMessageBean.errorCode == ResponseHttpCode.SUCCESS.code) {
             if (sendMessageBean.data != null) {

@@ -7,8 +7,7 @@ import com.solrefen.jerryfreedom.xxModel.AiTranslateBean
  * The loading dialog is dismissed on every outcome. Only a success code writes data.r into the
  * message and refreshes its row at position.
  */
-internal suspend fun translateFlowHandler(act: ChatRoomDuckActivity, aiTranslate: AiTranslateBean?) = act.run {
-    val translate = aiTranslate
+internal suspend fun translateFlowHandler(act: ChatRoomDuckActivity, translate: AiTranslateBean?) = act.run {
     dismissLoadingDialog()
     if (translate != null) {
         if (translate.errorCode == ResponseHttpCode.SUCCESS.code) {

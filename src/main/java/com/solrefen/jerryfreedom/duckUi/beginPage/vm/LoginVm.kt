@@ -202,18 +202,12 @@ class LoginVm : BaseViewModel()  {
                            ,partnerType: String?,tall:String?,weight:String?
                            ,character:String?,race:String?,hobby:String?
                            ,favoriteFood:String?,gender: String?) {
-        val name = nickName
-        val wishPartner = partnerType
-        val height = tall
-        val userCharacter = character
-        val hobbies = hobby
-        val favoriteFoods = favoriteFood
         val jsonObj = JSONObject()
         val pic = JSONArray()
         val attr = JSONObject()
 
-        if(!name.isNullOrBlank()){
-            jsonObj.put("nickname",name)
+        if(!nickName.isNullOrBlank()){
+            jsonObj.put("nickname",nickName)
         }
         if(!gender.isNullOrBlank()){
             jsonObj.put("gender",gender)
@@ -237,26 +231,26 @@ class LoginVm : BaseViewModel()  {
             pic.put(headPath)
             jsonObj.put("photos",pic)
         }
-        if(!wishPartner.isNullOrBlank()){
-            attr.put("wishPartner",wishPartner)
+        if(!partnerType.isNullOrBlank()){
+            attr.put("wishPartner",partnerType)
         }
-        if(!height.isNullOrBlank()){
-            attr.put("height",height)
+        if(!tall.isNullOrBlank()){
+            attr.put("height",tall)
         }
         if(!weight.isNullOrBlank()){
             attr.put("weight",weight)
         }
-        if(!userCharacter.isNullOrBlank()){
-            attr.put("userCharacter",userCharacter)
+        if(!character.isNullOrBlank()){
+            attr.put("userCharacter",character)
         }
         if(!race.isNullOrBlank()){
             attr.put("race",race)
         }
-        if(!hobbies.isNullOrBlank()){
-            attr.put("hobbies",hobbies)
+        if(!hobby.isNullOrBlank()){
+            attr.put("hobbies",hobby)
         }
-        if(!favoriteFoods.isNullOrBlank()){
-            attr.put("favoriteFoods",favoriteFoods)
+        if(!favoriteFood.isNullOrBlank()){
+            attr.put("favoriteFoods",favoriteFood)
         }
 
         // attrs is always present, as an empty object when every attribute is blank or null.
