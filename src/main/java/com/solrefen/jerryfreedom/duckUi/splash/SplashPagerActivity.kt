@@ -38,7 +38,7 @@ class SplashPagerActivity : AppCompatActivity() {
 
     internal var splashAd: ATSplashAd? = null
     internal var container: ConstraintLayout? = null
-    private lateinit var viewModel: OenViewModel
+    private lateinit var viewModel: SplashViewModel
 
     internal var splashScreen: SplashScreen ?= null
 
@@ -90,18 +90,18 @@ class SplashPagerActivity : AppCompatActivity() {
         // readiness check runs.
         loadOpenAd()
         DataReportUtils.getInstance().report(FirebaseEventCode.openApp.s)
-        viewModel = OenViewModel()
-        rew212()
-        viewModel.check1(this.hasSimCard(), isDeviceInVPN())
+        viewModel = SplashViewModel()
+        observeInit()
+        viewModel.requestInit(this.hasSimCard(), isDeviceInVPN())
     }
 
     private var hasHandleJump = false
 
-    private fun rew212() {
+    private fun observeInit() {
         lifecycleScope.launch {
             // A null result falls back to the build's default endpoints, and a non-null last field
             // passes true to toActivity.
-            viewModel.sharedFlow.collectLatest {
+            viewModel.initFlow.collectLatest {
                 if (it ==null){
                     ProjectPreferences.apiUrl = AppBuildConfig.baseUrl
                     ProjectPreferences.socketUrl = AppBuildConfig.wss
@@ -180,13 +180,13 @@ class SplashPagerActivity : AppCompatActivity() {
                             // fewer than 10 ads were shown today, and enough seconds passed since
                             // the last one. With interval_minute missing the gap is 10 * 60 = 600
                             // s, so an ad shown 9 minutes ago (540 s) is skipped.
-                            val doIfPortSu =
+                            val canShowAd =
                                 data?.ad_ini?.ad_free?.position?.contains(1) != false
                                         && ProjectPreferences.getOpenScreenTodayTimes < 10
                                          && (System.currentTimeMillis() / 1000 - (ProjectPreferences.getOpenScreenTime / 1000) >= (data?.ad_ini?.ad_free?.interval_minute
                                     ?: 10) * 60)
 
-                            if (doIfPortSu) {
+                            if (canShowAd) {
                                 splashScreen?.setKeepOnScreenCondition { false }
                                 if (splashAd?.isAdReady == true) {
                                     splashAd?.show(this@SplashPagerActivity, container)

@@ -17,18 +17,18 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
-class OenViewModel : BaseViewModel() {
+class SplashViewModel : BaseViewModel() {
     /**
      * With no replay or buffer, values emitted while nothing collects are dropped, so collectors
-     * must subscribe before check1 runs.
+     * must subscribe before requestInit runs.
      */
-    val sharedFlow = MutableSharedFlow<WaInit?>()
+    val initFlow = MutableSharedFlow<WaInit?>()
 
 
     /**
      * The sim and vpn flags are sent as they are under device.network. No check is made here.
      */
-    fun check1(sim: Boolean, vpn: Boolean) {
+    fun requestInit(sim: Boolean, vpn: Boolean) {
         val timeZone: TimeZone = TimeZone.getDefault()
         val json = JSONObject()
         json.put("app_id", AppBuildConfig.appId)
@@ -55,7 +55,7 @@ class OenViewModel : BaseViewModel() {
             onStart = {
                 val data = JerryService.api.initData(create).data as WaInit
 
-                sharedFlow.emit(data)
+                initFlow.emit(data)
 
             }
             // A failed request is reported to collectors as null
@@ -63,7 +63,7 @@ class OenViewModel : BaseViewModel() {
                 viewModelScope.launch {
                     // emit suspends, so this handler starts a coroutine in viewModelScope to run
                     // it.
-                    sharedFlow.emit(null)
+                    initFlow.emit(null)
                 }
             }
         }
