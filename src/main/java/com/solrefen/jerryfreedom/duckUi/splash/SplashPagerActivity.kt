@@ -22,7 +22,6 @@ import com.solrefen.jerryfreedom.duckUi.beginPage.StartPageActivity
 import com.solrefen.jerryfreedom.duckUi.main.MainActivity
 import com.solrefen.jerryfreedom.httpUtils.httpLaunch
 import com.solrefen.jerryfreedom.serviceMethod.JerryService
-import com.solrefen.jerryfreedom.xxModel.InsetScreenAdBean
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATNetworkConfirmInfo
 import com.anythink.core.api.AdError
@@ -157,7 +156,7 @@ class SplashPagerActivity : AppCompatActivity() {
                 withTimeout(3000) {
                     try {
                         val response = JerryService.api.insetScreenAdData()
-                        val data = response.appData() as InsetScreenAdBean?
+                        val data = response.appData()
 
                         MyApplication.insetScreenAd = data?.ad_ini
 

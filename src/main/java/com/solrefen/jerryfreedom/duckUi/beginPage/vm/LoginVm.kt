@@ -285,7 +285,7 @@ class LoginVm : BaseViewModel()  {
         httpLaunch {
             onStart = {
                 val res = JerryService.api.upFreeLoadAvatar1(part)
-                avatarUpload.emit(res.appData() as CrowUpload?)
+                avatarUpload.emit(res.appData())
             }
             onError = {
                 shareNullEmit(avatarUpload)

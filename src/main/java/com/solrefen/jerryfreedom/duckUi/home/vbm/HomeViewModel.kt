@@ -54,7 +54,7 @@ class HomeViewModel :BaseViewModel(){
             onStart = {
                 val data=JerryService.api.bannerList(
                     language=1
-                ).appData() as BannerData?
+                ).appData()
                 bannerFlow.emit(data)
             }
             onError = {
