@@ -78,7 +78,7 @@ class StartPageActivity : BaseDataBindingActivity<JerryStartReadyPagBinding,Logi
             }
         }
 
-        job()
+        observeLogin()
 
     }
 
@@ -99,13 +99,13 @@ class StartPageActivity : BaseDataBindingActivity<JerryStartReadyPagBinding,Logi
 
             quickLogin.setThrottleOnClickListener {
                 showLoadingDialog()
-                vmManager.guessLogin()
+                vmManager.guestLogin()
             }
         }
 
     }
 
-    private fun job() = lifecycleScope.launch {
+    private fun observeLogin() = lifecycleScope.launch {
         vmManager.loginFlow.collectLatest {
             dismissLoadingDialog()
             if (it?.api_token.isNullOrBlank()) return@collectLatest
@@ -119,7 +119,7 @@ class StartPageActivity : BaseDataBindingActivity<JerryStartReadyPagBinding,Logi
             } else {
                 DataReportUtils.getInstance()
                     .report(FirebaseEventCode.signin.s, Bundle().apply {
-                        putString("id", gd)
+                        putString("id", googleId)
                     })
                 startActivity(Intent(this@StartPageActivity, com.solrefen.jerryfreedom.duckUi.main.MainActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -130,7 +130,7 @@ class StartPageActivity : BaseDataBindingActivity<JerryStartReadyPagBinding,Logi
     }
 
 
-    var gd: String? = null
+    var googleId: String? = null
     private var email: String? = null
 
     private lateinit var mGoogleSignInClient: GoogleSignInClient
@@ -163,7 +163,7 @@ class StartPageActivity : BaseDataBindingActivity<JerryStartReadyPagBinding,Logi
             // Signed in successfully, show authenticated UI.
             ProjectPreferences.setGoogleId(account.id)
             showLoadingDialog()
-            this.gd = account.id
+            this.googleId = account.id
             email = account.email
             account.id?.let {
                 vmManager.login(it, email, 1, "18", email, "111111")

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class EmailInputActivity : BaseDataBindingActivity<JerryEmialActivityBinding, LoginVm>() {
 
     // Bottom edge of the card on screen, measured after layout
-    private var ay = 0
+    private var cardBottom = 0
 
     private val loginVm: LoginVm by viewModels()
     override val vmManager: LoginVm get() {
@@ -77,7 +77,7 @@ class EmailInputActivity : BaseDataBindingActivity<JerryEmialActivityBinding, Lo
                 getUiBinding()?.cardView?.getLocationOnScreen(locations)
                 // Screen y of the card's bottom edge. For example, a top at 400 plus a height of
                 // 600 gives 1000.
-                ay = getUiBinding()?.cardView?.height!! + locations[1]
+                cardBottom = getUiBinding()?.cardView?.height!! + locations[1]
             }
 
             val decorView = clParent
@@ -98,10 +98,10 @@ class EmailInputActivity : BaseDataBindingActivity<JerryEmialActivityBinding, Lo
             decorView.getWindowVisibleDisplayFrame(r)
             val height = decorView.context.resources.displayMetrics.heightPixels
             val diff = height - r.bottom
-            val diffKeyboard = height - ay
+            val diffKeyboard = height - cardBottom
             // Positive only when the keyboard's top edge sits above the card's bottom edge. For
-            // example, with a screen of 2000, r.bottom 900 and ay 1000: diff is 1100, diffKeyboard
-            // is 1000, so this is 100 and the padding is 250. While ay is still 0, this is never
+            // example, with a screen of 2000, r.bottom 900 and cardBottom 1000: diff is 1100, diffKeyboard
+            // is 1000, so this is 100 and the padding is 250. While cardBottom is still 0, this is never
             // positive.
             val diffDealNum = diff - diffKeyboard
             if (diffDealNum > 0) {

@@ -27,10 +27,10 @@ class PasswordInputActivity : BaseDataBindingActivity<JerryPasswordActivityBindi
     override val vmManager: LoginVm by viewModels()
 
     // Screen y coordinate of the card's bottom edge
-    private var ay = 0
+    private var cardBottom = 0
 
     override fun initView() {
-        val insideClearEmail: String? = intent.getStringExtra("ai_email")
+        val email: String? = intent.getStringExtra("ai_email")
         getUiBinding()?.run {
             ivBack.setOnClickListener {
                 finish()
@@ -50,10 +50,10 @@ class PasswordInputActivity : BaseDataBindingActivity<JerryPasswordActivityBindi
                 showLoadingDialog()
                 vmManager.login(
                     ProjectPreferences.getGoogleId,
-                    insideClearEmail,
+                    email,
                     1,
                     "18",
-                    insideClearEmail,
+                    email,
                     passWord
                 )
             }
@@ -91,11 +91,11 @@ class PasswordInputActivity : BaseDataBindingActivity<JerryPasswordActivityBindi
 
     private fun keyboard() {
         // Posted so the card has been laid out before its position and height are read; until then
-        // ay is 0 and no padding is applied.
+        // cardBottom is 0 and no padding is applied.
         getUiBinding()?.cardView?.post {
             val locations = IntArray(2)
             getUiBinding()?.cardView?.getLocationOnScreen(locations)
-            ay = locations[1] + getUiBinding()?.cardView?.height!!
+            cardBottom = locations[1] + getUiBinding()?.cardView?.height!!
         }
 
         val decorView = getUiBinding()?.blParent
@@ -112,9 +112,9 @@ class PasswordInputActivity : BaseDataBindingActivity<JerryPasswordActivityBindi
             // Visible frame bottom is measured against the full screen height, e.g. 2400 - 1500 =
             // 900 px covered by the keyboard.
             val keyboardHeight = screenHeight - r.bottom
-            // Space below the card's bottom edge; with ay = 1800 this is 600, so translation 900 -
+            // Space below the card's bottom edge; with cardBottom = 1800 this is 600, so translation 900 -
             // 600 = 300 and padding 450.
-            val y = screenHeight - ay
+            val y = screenHeight - cardBottom
             val yTranslation = keyboardHeight - y
             if (yTranslation > 0) {
                 if (contentView.paddingBottom != yTranslation) {

@@ -45,16 +45,16 @@ class LoginVm : BaseViewModel()  {
     val avatarUpload = MutableSharedFlow<CrowUpload?>()
 
 
-    fun login(gd:String?, name: String?=null, gender: Int?=null,age:String?=null, email: String?=null, password: String?=null) {
+    fun login(googleId:String?, name: String?=null, gender: Int?=null,age:String?=null, email: String?=null, password: String?=null) {
         val jsonObj = JSONObject()
         name?.let { jsonObj.put("nickname", it) }
         gender?.let { jsonObj.put("gender", it) }
         age?.let { jsonObj.put("age", it) }
-        // The third-party block is sent only for a non-empty gd. JSONObject.put with a null value
+        // The third-party block is sent only for a non-empty googleId. JSONObject.put with a null value
         // removes the key, so a null email leaves it out of both the block and the top level.
-        if(!gd.isNullOrEmpty()){
+        if(!googleId.isNullOrEmpty()){
             val thirdObj = JSONObject()
-            thirdObj.put("id",gd)
+            thirdObj.put("id",googleId)
             thirdObj.put("email",email)
             jsonObj.put("third_token", thirdObj)
         }
@@ -174,10 +174,10 @@ class LoginVm : BaseViewModel()  {
     }
 
     //判断邮箱是否可用
-    fun checkEmail(e:String){
+    fun checkEmail(email:String){
         httpLaunch {
             onStart = {
-                val myRes = JerryService.api.checkFreeDomEmail(e)
+                val myRes = JerryService.api.checkFreeDomEmail(email)
                 if(myRes.errorCode == ResponseHttpCode.SUCCESS.code){
                     //邮箱已准许注册
                     emailFlow.emit(1)
@@ -297,7 +297,7 @@ class LoginVm : BaseViewModel()  {
      * Guest login uses only the app id, the device id and a fixed gender of 1. It fires no
      * Singular event.
      */
-    fun guessLogin(){
+    fun guestLogin(){
         val jsonObj = JSONObject()
 
         jsonObj.put("app_id",AppBuildConfig.appId)
