@@ -57,7 +57,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
     private val menuDialog: ChatMenuTypeDialog by lazy {
         ChatMenuTypeDialog(this)
     }
-    private val config: ConfirmDialog by lazy {
+    private val confirmDialog: ConfirmDialog by lazy {
         ConfirmDialog(this)
     }
 
@@ -121,9 +121,9 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
     }
     internal lateinit var childChatFragment: ChildChatFragment
     
-    internal var auto131Translation = false
+    internal var autoTranslation = false
 
-    var user213Role = 0
+    var anchorRole = 0
     internal lateinit var firstRechargeDialog:AppFirstRechargeDialog
     private lateinit var pay: PayController
 
@@ -152,7 +152,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
     override fun onRestart() {
         super.onRestart()
         //  判断推送通知权限是否开启
-        noticeCheck12()
+        checkNoticePermission()
     }
 
     override fun initView() {
@@ -208,7 +208,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
         // Operation 1 clears all messages with this anchor and shows loading. Any other value
         // deletes deleteMessage, which deleteSingleMessage sets first. If it is still null, the !!
         // throws.
-        config.setOnListener { operation ->
+        confirmDialog.setOnListener { operation ->
             if (operation == 1) {
                 showLoadingDialog()
                 vmManager.doAllMessageData(anchorId)
@@ -273,9 +273,9 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
         }
         
         readMessage()
-        event1()
-        event()
-        lis()
+        observeBusEvents()
+        collectViewModelFlows()
+        initViewListeners()
         clear()
         // naviH is only set when the inset callback fires. After the 50 ms delay it may still be
         // 0, and 0 is then passed to the workaround.
@@ -297,7 +297,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
         }
     }
     
-    private fun event1() {
+    private fun observeBusEvents() {
         LiveEventBus.get<String>("RefreshMessage").observe(this@ChatRoomDuckActivity){
             lifecycleScope.launch {
                 refreshMessageHandler(it,this@ChatRoomDuckActivity)
@@ -317,7 +317,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
         }
     }
     
-    private fun event() {
+    private fun collectViewModelFlows() {
         lifecycleScope.launch {
             // collectLatest cancels a handler that is still running when a newer value arrives, so
             // each handler only needs to finish for the latest value.
@@ -385,7 +385,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
         }
     }
 
-    private fun lis() {
+    private fun initViewListeners() {
         getUiBinding()?.apply {
             mery.setThrottleOnClickListener {
                 memoryDialog.showDialog()
@@ -442,14 +442,14 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
             // visible when the device language is not English.
             if (!ProjectPreferences.getAutoTranslate) {
                 motion2.transitionToEnd()
-                auto131Translation = false
+                autoTranslation = false
                 ivAuto.setImageResource(R.mipmap.qfsax_auto_transation_close_tab)
                 motion2.background = ContextCompat.getDrawable(
                         this@ChatRoomDuckActivity, R.mipmap.qfsax_auto_transation_close
                 )
             } else {
                 motion2.transitionToStart()
-                auto131Translation = true
+                autoTranslation = true
                 ivAuto.setImageResource(R.mipmap.opr2q_auto_translate_open_tab)
                 motion2.background = ContextCompat.getDrawable(
                         this@ChatRoomDuckActivity, R.mipmap.opr2q_auto_translate_open
@@ -464,7 +464,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
                     // reached after opening only clears into, so the initial transitionToStart/End
                     // below sets state without showing a toast.
                     if (progress == 0f) {//  英语
-                        auto131Translation = true
+                        autoTranslation = true
                         ProjectPreferences.setAutoTranslate(true)
                         ivAuto.setImageResource(R.mipmap.opr2q_auto_translate_open_tab)
                         if (!into) {
@@ -476,7 +476,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
                         vmManager.fixServiceLang("en")
                     }
                     if (progress == 1f) {//  本地
-                        auto131Translation = false
+                        autoTranslation = false
                         ProjectPreferences.setAutoTranslate(false)
                         ivAuto.setImageResource(R.mipmap.qfsax_auto_transation_close_tab)
                         if (!into) {
@@ -515,7 +515,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
     }
 
     override fun noticePermissionCheck() {
-        noticeCheck12()
+        checkNoticePermission()
     }
 
     override fun onSuggestReply() {
@@ -535,8 +535,8 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
 
     override fun deleteSingleMessage(messageBean: UserChatMessage, p: Int) {
         deleteMessage = messageBean
-        config.setData("Are you sure you want to delete this message?", 2)
-        config.showDialog(true)
+        confirmDialog.setData("Are you sure you want to delete this message?", 2)
+        confirmDialog.showDialog(true)
     }
     
     /**
@@ -610,16 +610,16 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
         menuDialog.setFeedCall{
             val bundle  = Bundle()
             bundle.putInt("userId",anchorId)
-            bundle.putString("messageId", childChatFragment.getBestMessageId)
+            bundle.putString("messageId", childChatFragment.lastMessageId)
             sendActivity(ReportPagerActivity::class.java,bundle)
         }
         menuDialog.setDeleteCall {
-            config.setData(getString(R.string.deleteMessage_tip), 1)
-            config.showDialog(true)
+            confirmDialog.setData(getString(R.string.deleteMessage_tip), 1)
+            confirmDialog.showDialog(true)
         }
     }
 
-    private fun noticeCheck12() {
+    private fun checkNoticePermission() {
         if (checkPushSwitchStatus(this@ChatRoomDuckActivity)) {
             getUiBinding()?.cardNotice?.visible(false)
         } else {

@@ -52,7 +52,7 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
     private var intro_ab: String? = null
     private var isFirstAndCloseTranslate = false
     private var hasShowIntro = false
-    private var autoTransition = false
+    private var autoTranslation = false
 
     override fun initView(view: View) {
         // getInt never returns null, but the !! throws when arguments is absent, so the fragment
@@ -76,7 +76,7 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
                     chatAdapter?.notifyItemChanged(position)
                 }else{
                     // Not translated yet, request a translation
-                    autoTransition = false
+                    autoTranslation = false
                     wzChatMessageCallBack?.onTranslateMessage(msg,position)
                 }
             }
@@ -134,7 +134,7 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
             // Request the AI role's opening message
             LiveEventBus.get<Any>("getAiRoleMessage").post(otherUserId)
             hasShowIntro = true
-            aiMood(intro_ab)
+            addIntroMessage(intro_ab)
         }
 
         if (data.isNotEmpty()){
@@ -248,8 +248,8 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
         }
     }
 
-    private fun aiMood(mood: String?) {
-        if (null != mood) {
+    private fun addIntroMessage(intro: String?) {
+        if (null != intro) {
             // The id is the fixed prefix plus the current millis, so each intro built gets a fresh
             // id.
             val messageId = ("13231131" + System.currentTimeMillis())
@@ -258,7 +258,7 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
                     messageId,
                     ProjectPreferences.getUerId,
                     -11,
-                    mood,
+                    intro,
                     "", 1,
                     MediaCode.TEXTMESSAGE.code,
                     0L,
@@ -346,7 +346,7 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
             }
 
             if (hasShowIntro) {
-                aiMood(intro_ab)
+                addIntroMessage(intro_ab)
             }
             messageList.addAll(data)
             chatAdapter?.notifyDataSetChanged()
@@ -429,13 +429,13 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
         }
 
         if (hasShowIntro) {
-            aiMood(intro_ab)
+            addIntroMessage(intro_ab)
         }
         messageList.addAll(data)
         chatAdapter?.notifyDataSetChanged()
     }
 
-    val getBestMessageId: String?
+    val lastMessageId: String?
         get() = try {
             // Yields the id of the last message, or null when the list is empty.
             val statData = messageList[messageList.size - 1]
@@ -460,9 +460,9 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
             }
 
             try {
-                // When autoTransition is set, the last item is refreshed and shown instead of the
+                // When autoTranslation is set, the last item is refreshed and shown instead of the
                 // tapped position.
-                if (autoTransition){
+                if (autoTranslation){
                     chatAdapter?.notifyItemChanged(messageList.size - 1)
                     wangBinding.listview.scrollToPosition(messageList.size - 1)
                 }else{

@@ -40,11 +40,11 @@ internal suspend fun detailsDataHandler(act: ChatRoomDuckActivity, anchorDetail:
                 it.ivCollect?.setImageResource(R.mipmap.jlyi_collect_def)
             }
         }
-        // launch does not wait, so user213Role below may be set before updateDetailExtras
+        // launch does not wait, so anchorRole below may be set before updateDetailExtras
         // finishes.
         lifecycleScope.launch {
             updateDetailExtras(anchorDetail)
         }
-        user213Role = anchorDetail.role
+        anchorRole = anchorDetail.role
     }
 }

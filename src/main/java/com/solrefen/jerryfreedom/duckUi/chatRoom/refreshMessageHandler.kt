@@ -7,7 +7,7 @@ internal suspend fun refreshMessageHandler(action: String, act: ChatRoomDuckActi
             deleteAIMessage(it)
             replyMessageStatus = null
         }
-        childChatFragment.refreshMessageData(isScrollBottom = true, auto131Translation)
+        childChatFragment.refreshMessageData(isScrollBottom = true, autoTranslation)
     }
     if (action == "2") {
         // "2" acts only while aiMessage is set, and clears the flag first.
@@ -17,7 +17,7 @@ internal suspend fun refreshMessageHandler(action: String, act: ChatRoomDuckActi
                 deleteAIMessage(it)
                 replyMessageStatus = null
             }
-            childChatFragment.refreshMessageData(isScrollBottom = true, auto131Translation)
+            childChatFragment.refreshMessageData(isScrollBottom = true, autoTranslation)
         }
     }
     // "3" refreshes without scrolling. Other values do nothing.

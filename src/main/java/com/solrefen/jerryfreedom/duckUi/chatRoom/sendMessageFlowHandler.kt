@@ -12,7 +12,7 @@ suspend fun sendMessageFlowHandler(act: ChatRoomDuckActivity, message : UserChat
                 profile.head.ifBlank { "" },
                 anchorId,
                 profile.nickname.ifBlank { "" },
-                user213Role,
+                anchorRole,
                 ChatRoomDuckActivity.newScenario
             )
         }

@@ -382,11 +382,11 @@ class WChatUIVm(var anchorId: Int = 0) : BaseViewModel() {
     }
 
 
-    fun commentUser(s: String, f: Int) {
+    fun commentUser(content: String, rating: Int) {
         val json = JSONObject()
-        json.put("rating", f)
+        json.put("rating", rating)
         json.put("aid", anchorId)
-        json.put("content", s)
+        json.put("content", content)
         val body =
             json.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
@@ -406,11 +406,11 @@ class WChatUIVm(var anchorId: Int = 0) : BaseViewModel() {
 
 
 
-    fun fixServiceLang(s: String) {
+    fun fixServiceLang(language: String) {
         val json = JSONObject()
         val setting = JSONObject()
-        setting.put("language", s)
-        // Body shape: {"settings": {"language": s}}. Failures are only logged.
+        setting.put("language", language)
+        // Body shape: {"settings": {"language": language}}. Failures are only logged.
         json.put("settings", setting)
         val body =
             json.toString().toRequestBody("application/json".toMediaTypeOrNull())
