@@ -31,7 +31,7 @@ import com.solrefen.jerryfreedom.allEnum.MessageStatus
 import com.solrefen.jerryfreedom.callBack.ChatMessageCallBack
 import com.solrefen.jerryfreedom.databinding.JerryChatViewActivityBinding
 import com.solrefen.jerryfreedom.duckUi.chatRoom.vm.WChatUIVm
-import com.solrefen.jerryfreedom.duckUi.scenario.ScenarioDrawable
+import com.solrefen.jerryfreedom.duckUi.scenario.ScenarioDrawer
 import com.solrefen.jerryfreedom.duckUi.userReport.ReportPagerActivity
 import com.solrefen.jerryfreedom.sql.UserChatMessage
 import com.solrefen.jerryfreedom.view.dialog.AppFirstRechargeDialog
@@ -116,8 +116,8 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
 
     internal lateinit var coinRechargeDialog: CoinRechargeDialog
     internal var deleteMessage: UserChatMessage? = null
-    internal val scenarioDialog: ScenarioDrawable by lazy {
-        ScenarioDrawable(this)
+    internal val scenarioDialog: ScenarioDrawer by lazy {
+        ScenarioDrawer(this)
     }
     internal lateinit var childChatFragment: ChildChatFragment
     

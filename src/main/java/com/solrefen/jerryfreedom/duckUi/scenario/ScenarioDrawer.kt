@@ -27,14 +27,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.util.Locale
 
-class ScenarioDrawable(context: Context):DrawerPopupView(context) {
+class ScenarioDrawer(context: Context):DrawerPopupView(context) {
     private var binding: JerryDrawableScenarioDialogBinding? = null
     internal val data : MutableList<Scenario> = mutableListOf()
     internal lateinit var mAdapter: ScenarioAdapter
     private var roleId = 0
     private val localLanguage = Locale.getDefault().language == "en"
     internal var scenario:ChatSceneBean?= null
-    private val config by lazy {
+    private val confirmDialog by lazy {
         ConfirmDialog(activity)
     }
     override fun getImplLayoutId(): Int = 1
@@ -78,13 +78,13 @@ class ScenarioDrawable(context: Context):DrawerPopupView(context) {
             }
             scenarioList.adapter = mAdapter
             mAdapter.setOnItemClickListener { baseAdapter, _, position ->
-                val name = baseAdapter.getItem(position)as Scenario
+                val item = baseAdapter.getItem(position)as Scenario
                 // A token of 0 means the scenario is free and switches at once; any other value
                 // needs a confirmed unlock.
-                if (name.token == 0){
-                    changeScenario(name.index)
+                if (item.token == 0){
+                    changeScenario(item.index)
                 } else {
-                    createTipDialog(name.token , name.index,position)
+                    createTipDialog(item.token , item.index,position)
                 }
             }
         }
@@ -126,18 +126,18 @@ class ScenarioDrawable(context: Context):DrawerPopupView(context) {
         }
     }
 
-    private fun createTipDialog(token: Int, type:Int, position:Int) {
+    private fun createTipDialog(token: Int, index:Int, position:Int) {
             try {
-                config.setData(
+                confirmDialog.setData(
                     "Unlock this Scenario with $token gems?",
                     2
                 )
-                config.showDialog(true)
-                config.setOnListener {
+                confirmDialog.showDialog(true)
+                confirmDialog.setOnListener {
                     // The balance check uses the locally cached value, so the server is never
                     // asked when it is short of the token price.
                     if (ProjectPreferences.getBalance.toInt() >= token){
-                        changeScenario(type,position)
+                        changeScenario(index,position)
                     }else{
                         // When the balance is short, the drawer closes before "diamondNotEnough"
                         // is posted.
@@ -152,11 +152,11 @@ class ScenarioDrawable(context: Context):DrawerPopupView(context) {
     }
 
     private fun translateContent(msg:String ,translateCall : (String) -> Unit){
-        val rjson = JSONObject().apply {
+        val json = JSONObject().apply {
             put("q", msg)
             put("target",Locale.getDefault().language)
         }.toString()
-        val body = rjson.toRequestBody("application/json".toMediaTypeOrNull())
+        val body = json.toRequestBody("application/json".toMediaTypeOrNull())
 
         CoroutineScope(Dispatchers.IO).launch {
             httpLaunch {
