@@ -136,10 +136,10 @@ class ChatBillFragment : BaseDataFragment<JerryChatFragmentBinding, ShopVm>() {
                 startFlow()
             }
         }
-        liveSub()
+        observeEvents()
         startFlow()
     }
-    private fun liveSub() {
+    private fun observeEvents() {
 
         val refreshWangZMessageList = LiveEventBus.get<String>("refreshWangZMessageList")
         refreshWangZMessageList.observe(this, Observer<String?> { refreshAiConversation() })

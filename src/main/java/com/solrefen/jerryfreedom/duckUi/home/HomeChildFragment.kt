@@ -226,7 +226,7 @@ class HomeChildFragment : BaseDataFragment<JerryHomeChildFragmentBinding, HomeVi
                         applyRefreshResult(it)
                         //加载跟多
                     }else{
-                        more(it)
+                        applyLoadMoreResult(it)
                     }
                 }else{
                     try {
@@ -322,7 +322,7 @@ class HomeChildFragment : BaseDataFragment<JerryHomeChildFragmentBinding, HomeVi
         }
     }
     @SuppressLint("NotifyDataSetChanged")
-    internal fun more(it: AnchorList?){
+    internal fun applyLoadMoreResult(it: AnchorList?){
         try{
             if (it != null){
                 // An empty or missing page only stops the load-more spinner; nothing is appended.

@@ -17,9 +17,9 @@ import com.solrefen.jerryfreedom.xxModel.AnchorDetail
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class JecSearchPageActivity : BaseDataBindingActivity<JerrySearchPageBinding, ScVm>() {
+class JecSearchPageActivity : BaseDataBindingActivity<JerrySearchPageBinding, SearchVm>() {
 
-    override val vmManager: ScVm by viewModels()
+    override val vmManager: SearchVm by viewModels()
     lateinit var mAdapter: SearchContentAdapter
     val listData: MutableList<AnchorDetail> = ArrayList()
 
@@ -31,10 +31,10 @@ class JecSearchPageActivity : BaseDataBindingActivity<JerrySearchPageBinding, Sc
         uiBinding?.apply {
             searchContent.requestFocus()
             mAdapter = SearchContentAdapter(listData)
-            mAdapter.setItemClick { id, position ->
+            mAdapter.setItemClick { anchor, position ->
                 val intent = Intent(this@JecSearchPageActivity, RobotDetailPagerActivity::class.java)
                 val bundle = Bundle()
-                bundle.putParcelable("INFO", id)
+                bundle.putParcelable("INFO", anchor)
                 intent.putExtras(bundle)
                 startActivity(intent)
             }
@@ -85,7 +85,7 @@ class JecSearchPageActivity : BaseDataBindingActivity<JerrySearchPageBinding, Sc
                         // of adding to them.
                         listData.clear()
                         mAdapter.notifyDataSetChanged()
-                        vmManager.sc(search)
+                        vmManager.search(search)
                     }
                 }
                 // Returning true consumes every editor action, not only search.

@@ -169,7 +169,7 @@ class MainActivity : Hilt_MainActivity<JerryMainActivityBinding, CheckInViewMode
             ConnectSocket.initSocket(this)
         }
         vmManager.getIniData()
-        sub()
+        observeCheckIn()
         uiBinding?.apply {
             navView.itemIconTintList = null
             navView.itemRippleColor = null
@@ -232,7 +232,7 @@ class MainActivity : Hilt_MainActivity<JerryMainActivityBinding, CheckInViewMode
                 firstRechargeDialog.showDialog(true)
             }
         }
-        subEv()
+        observeSocketId()
 
         firstRechargeDialog = AppFirstRechargeDialog(this).apply {
 
@@ -481,7 +481,7 @@ class MainActivity : Hilt_MainActivity<JerryMainActivityBinding, CheckInViewMode
         return super.onKeyDown(keyCode, event)
     }
 
-    private fun subEv() {
+    private fun observeSocketId() {
         LiveEventBus.get<String>("socketWangZID").observe(this) {
             // OneSignal device state must be non-null here. Null or blank ids are sent as empty
             // strings.
@@ -493,7 +493,7 @@ class MainActivity : Hilt_MainActivity<JerryMainActivityBinding, CheckInViewMode
         }
     }
 
-    private fun sub() {
+    private fun observeCheckIn() {
         lifecycleScope.launch {
             vmManager.getSignData()
         }

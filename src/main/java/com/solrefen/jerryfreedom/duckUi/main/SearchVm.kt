@@ -6,7 +6,7 @@ import com.solrefen.jerryfreedom.serviceMethod.JerryService
 import com.solrefen.jerryfreedom.xxModel.AnchorList
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class ScVm:BaseViewModel() {
+class SearchVm:BaseViewModel() {
 
      /**
       * With no replay, a result emitted while nothing collects is lost; the activity starts
@@ -14,7 +14,7 @@ class ScVm:BaseViewModel() {
       */
      val anchorListFlow = MutableSharedFlow<AnchorList?>()
 
-     fun sc(key:String){
+     fun search(key:String){
         httpLaunch {
             onStart = {
                 val result = JerryService.api.search(key, 15, 1).appData<AnchorList>()
