@@ -439,14 +439,14 @@ class MainActivity : Hilt_MainActivity<JerryMainActivityBinding, CheckInViewMode
     private val upDialog by lazy { UpGradeDialog(this) }
 
     private fun mineFragmentRedDot() {
-        val menuItem = uiBinding?.navView?.getOrCreateBadge(R.id.nav_mine)
-        menuItem?.backgroundColor = Color.parseColor("#FF3B30")
-        menuItem?.isVisible = ProjectPreferences.isShowProfileDot
+        val badge = uiBinding?.navView?.getOrCreateBadge(R.id.nav_mine)
+        badge?.backgroundColor = Color.parseColor("#FF3B30")
+        badge?.isVisible = ProjectPreferences.isShowProfileDot
     }
 
     private fun showUnReadCount() {
-        val menuItem = uiBinding?.navView?.getOrCreateBadge(R.id.nav_chat)
-        menuItem?.backgroundColor = Color.parseColor("#FF3B30")
+        val badge = uiBinding?.navView?.getOrCreateBadge(R.id.nav_chat)
+        badge?.backgroundColor = Color.parseColor("#FF3B30")
         try {
             // The badge sums the read field over all stored users. It is shown only for a non-zero
             // sum with getHeartLogin set. Any exception while reading hides it.
@@ -460,15 +460,15 @@ class MainActivity : Hilt_MainActivity<JerryMainActivityBinding, CheckInViewMode
             }
             if (unRead != 0  && ProjectPreferences.getHeartLogin)
             {
-                menuItem?.apply {
+                badge?.apply {
                     isVisible = true
                     number = unRead
                 }
             } else {
-                menuItem?.isVisible = false
+                badge?.isVisible = false
             }
         } catch (e: Exception) {
-            menuItem?.isVisible = false
+            badge?.isVisible = false
         }
     }
 
