@@ -38,7 +38,7 @@ object AppLivelistener {
     }
 
     private fun observeEvents() {
-        if (ProjectPreferences.getHeartLogin) {
+        if (ProjectPreferences.getLogin) {
             val time = ProjectPreferences.getChatMessageTimeToday
             // The daily message counter resets once the stored time is no longer today.
             if (!DateUtils.isToday(time)) {
@@ -55,7 +55,7 @@ object AppLivelistener {
             .observe(ai_Owner) { toast("The product is not ready yet") }
         LiveEventBus.get<String>("loginWangZSuccess")
             .observe(ai_Owner) {
-                val userId = ProjectPreferences.getUerId
+                val userId = ProjectPreferences.getUserId
                 // A stored user id of 0 skips all requests.
                 if (userId != 0) {
                     wangZVM?.rightData()
@@ -66,7 +66,7 @@ object AppLivelistener {
             }
         LiveEventBus.get<String>("noticeUserPayedState")
             .observe(ai_Owner) { _: String? ->
-                val isLogin = ProjectPreferences.getHeartLogin
+                val isLogin = ProjectPreferences.getLogin
                 if (isLogin) wangZVM?.openAndInsetScreenAd(
                     true
                 )
@@ -77,18 +77,18 @@ object AppLivelistener {
             .observe(ai_Owner) { _: String? -> wangZVM?.subScribeVIP() }
         LiveEventBus.get<String>("userWangZRights")
             .observe(ai_Owner) { _: String? ->
-                val userId = ProjectPreferences.getUerId
+                val userId = ProjectPreferences.getUserId
                 if (userId != 0) wangZVM?.rightData()
             }
         LiveEventBus.get<Int>("getWangZHistoryMessage")
             .observe(ai_Owner) { send: Int ->
-                val userId = ProjectPreferences.getUerId
+                val userId = ProjectPreferences.getUserId
                 // Role type 0 asks for history messages, and 1 asks for AI-role messages.
                 if (userId != 0) requestMessage(send, 0)
             }
         LiveEventBus.get<Int>("getAiRoleMessage")
             .observe(ai_Owner) { send: Int ->
-                val userId = ProjectPreferences.getUerId
+                val userId = ProjectPreferences.getUserId
                 if (userId != 0) requestMessage(send, 1)
             }
     }

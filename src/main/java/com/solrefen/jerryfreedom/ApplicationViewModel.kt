@@ -178,21 +178,21 @@ class ApplicationViewModel : BaseViewModel() {
             var maxTime = 0L
             forEach {
                 maxTime = if (it.sent_at > maxTime) it.sent_at else maxTime
-                if (it.sender_id == ProjectPreferences.getUerId) {
+                if (it.sender_id == ProjectPreferences.getUserId) {
                     messageIds.add(it.to)
                 } else {
                     messageIds.add(it.sender_id)
                 }
                 val chatMessage = UserChatMessage(
                     message_id = it.msg_id, //消息id
-                    own_user_id = if (it.sender_id == ProjectPreferences.getUerId) it.sender_id else it.to,
-                    other_user_id = if (it.sender_id == ProjectPreferences.getUerId) it.to else it.sender_id,
+                    own_user_id = if (it.sender_id == ProjectPreferences.getUserId) it.sender_id else it.to,
+                    other_user_id = if (it.sender_id == ProjectPreferences.getUserId) it.to else it.sender_id,
                     content = it.content.text,
                     translate = "",
                     read = if (receiveMessage.startTime == 0L) System.currentTimeMillis() / 1000 else it.read_at, //阅读时间
                     message_type = it.content.type,  //消息类型，文本，音频，图片，视频
                     audio_time = 0, //文本或图片或视频  为0   音频则为音频的时长
-                    isComing = if (it.sender_id == ProjectPreferences.getUerId) 2 else 1,   //消息来源   1 对方(ai)  ，2，自己
+                    isComing = if (it.sender_id == ProjectPreferences.getUserId) 2 else 1,   //消息来源   1 对方(ai)  ，2，自己
                     file_path = it.content.url,
                     sendTime = it.sent_at,
                     message_state = MessageStatus.SUCCESS.code, //发送状态  都是成功的
@@ -238,7 +238,7 @@ class ApplicationViewModel : BaseViewModel() {
                     var lastUser = 0
                     val mutableListMessage = mutableListOf<UserChatMessage>().also { messages ->
                         SqlHelp.getChatMessages(
-                            ProjectPreferences.getUerId,
+                            ProjectPreferences.getUserId,
                             messageUser.id
                         )?.run { messages.addAll(this) }
                     }.apply {

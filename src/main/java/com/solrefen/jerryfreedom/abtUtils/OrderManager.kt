@@ -22,7 +22,7 @@ object OrderManager {
 
             val ticket = CrowOrderTicketModel.SmallTicket().apply {
                 this.gid = gid
-                this.user_id = ProjectPreferences.getUerId
+                this.user_id = ProjectPreferences.getUserId
                 this.code = code
                 this.receipt = receipt
                 this.price = price
@@ -39,7 +39,7 @@ object OrderManager {
             val ticketList = mutableListOf<CrowOrderTicketModel.SmallTicket>()
             val ticket = CrowOrderTicketModel.SmallTicket().apply {
                 this.gid = gid
-                this.user_id = ProjectPreferences.getUerId
+                this.user_id = ProjectPreferences.getUserId
                 this.code = code
                 this.receipt = receipt
                 this.price = price
@@ -66,7 +66,7 @@ object OrderManager {
                         val ticket = orderTicket.smallTicket[position]
                         // Only tickets of the current user are removed, so other users' tickets
                         // stay stored.
-                        if (ticket.receipt == receipt && ticket.code == code && ticket.gid == gid && ticket.user_id == ProjectPreferences.getUerId) {
+                        if (ticket.receipt == receipt && ticket.code == code && ticket.gid == gid && ticket.user_id == ProjectPreferences.getUserId) {
                             orderTicket.smallTicket.removeAt(position)
                         }
                     }
@@ -88,13 +88,13 @@ object OrderManager {
             // Trade numbers are appended, so this list is oldest first, the reverse of the ticket
             // list.
             tempList.add(
-                TradeNoList(tradeNo, price, orderID, ProjectPreferences.getUerId)
+                TradeNoList(tradeNo, price, orderID, ProjectPreferences.getUserId)
             )
             tempList
         } else {
             val dataList = ArrayList<TradeNoList>()
             dataList.add(
-                TradeNoList(tradeNo, price, orderID, ProjectPreferences.getUerId)
+                TradeNoList(tradeNo, price, orderID, ProjectPreferences.getUserId)
             )
             dataList
         }
@@ -112,7 +112,7 @@ object OrderManager {
                 // Break stops after the first match, so only one entry per call is removed. The
                 // loop never reads past the shortened list.
                 for (i in 0 until listNo.size) {
-                    if (no == listNo[i].tradeNo && ProjectPreferences.getUerId == listNo[i].userId) {
+                    if (no == listNo[i].tradeNo && ProjectPreferences.getUserId == listNo[i].userId) {
                         listNo.removeAt(i)
                         break
                     }

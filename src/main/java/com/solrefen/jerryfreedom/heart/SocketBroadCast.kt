@@ -61,16 +61,16 @@ class SocketBroadCast : BroadcastReceiver() {
                         // server's sent_at.
                         val chat = UserChatMessage(
                             message_id = mMessage.data.msg_id,
-                            own_user_id = if (mMessage.data.sender_id == ProjectPreferences.getUerId)
+                            own_user_id = if (mMessage.data.sender_id == ProjectPreferences.getUserId)
                                 mMessage.data.sender_id else mMessage.data.to,
-                            other_user_id = if (mMessage.data.sender_id == ProjectPreferences.getUerId)
+                            other_user_id = if (mMessage.data.sender_id == ProjectPreferences.getUserId)
                                 mMessage.data.to else mMessage.data.sender_id,
                             content = mMessage.data.content.text,
                             translate = "",
                             read = System.currentTimeMillis() / 1000,
                             message_type = mMessage.data.content.type,
                             audio_time = 0,
-                            isComing = if (mMessage.data.sender_id == ProjectPreferences.getUerId) 2 else 1,
+                            isComing = if (mMessage.data.sender_id == ProjectPreferences.getUserId) 2 else 1,
                             file_path = "",
                             sendTime = mMessage.data.sent_at,
                             message_state = MessageStatus.SUCCESS.code,

@@ -60,7 +60,7 @@ class BrowseJobsTest : JobTest() {
         if (me > 0) server.Store.setBalanceForTests(me, 50)
         val start = launch(StartPageActivity::class.java).get()
         start.uiBinding!!.quickLogin.performClick()
-        return nextStarted(start).also { me = ProjectPreferences.getUerId }
+        return nextStarted(start).also { me = ProjectPreferences.getUserId }
     }
 
     private fun rows(list: RecyclerView): List<List<String>> {

@@ -47,7 +47,7 @@ abstract class ChatJobTest : JobTest() {
 
     protected val app get() = RuntimeEnvironment.getApplication()
     protected var socket: ServiceController<SocketHeartService>? = null
-    protected val me get() = ProjectPreferences.getUerId
+    protected val me get() = ProjectPreferences.getUserId
 
     @Before
     fun freshProcess() {

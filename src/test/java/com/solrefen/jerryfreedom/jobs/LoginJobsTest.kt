@@ -76,7 +76,7 @@ class LoginJobsTest : JobTest() {
         start.uiBinding!!.quickLogin.performClick()
         val next = nextStarted(start)
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        assertTrue(ProjectPreferences.getHeartLogin)
+        assertTrue(ProjectPreferences.getLogin)
         assertTrue(ProjectPreferences.getToken.isNotBlank())
     }
 
@@ -84,7 +84,7 @@ class LoginJobsTest : JobTest() {
     fun googleSignInOpensTheMainScreenWithTheGoogleAccount() {
         val start = googleSignIn()
         assertEquals(MainActivity::class.java.name, nextScreen(start))
-        assertTrue(ProjectPreferences.getHeartLogin)
+        assertTrue(ProjectPreferences.getLogin)
         assertTrue(ProjectPreferences.getGoogleId.isNotBlank())
         assertTrue(ProjectPreferences.getToken.isNotBlank())
     }
@@ -98,7 +98,7 @@ class LoginJobsTest : JobTest() {
         val page = loginPage()
         page.enter(email, "secret1")
         assertEquals(MainActivity::class.java.name, nextStarted(page).component?.className)
-        assertTrue(ProjectPreferences.getHeartLogin)
+        assertTrue(ProjectPreferences.getLogin)
         assertEquals(email, ProjectPreferences.getEmail)
     }
 
@@ -111,7 +111,7 @@ class LoginJobsTest : JobTest() {
         assertEquals(str(R.string.input_password_tip), lastToast())
         idle(500)
         assertNull(shadowOf(page).nextStartedActivity)
-        assertFalse(ProjectPreferences.getHeartLogin)
+        assertFalse(ProjectPreferences.getLogin)
     }
 
     @Test
@@ -125,14 +125,14 @@ class LoginJobsTest : JobTest() {
         waitUntil("the server's answer") { lastToast() != null }
         assertEquals("Incorrect email or password", lastToast())
         assertNull(shadowOf(page).nextStartedActivity)
-        assertFalse(ProjectPreferences.getHeartLogin)
+        assertFalse(ProjectPreferences.getLogin)
     }
 
     @Test
     fun registeringAnEmailLogsInAndTheEmailIsThenInUse() {
         val email = freshEmail("j5")
         registerThroughApp(email, "secret1")
-        assertTrue(ProjectPreferences.getHeartLogin)
+        assertTrue(ProjectPreferences.getLogin)
         assertEquals(email, ProjectPreferences.getEmail)
 
         val again = launch(EmailInputActivity::class.java).get()

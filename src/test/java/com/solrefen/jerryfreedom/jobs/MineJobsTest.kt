@@ -209,7 +209,7 @@ class MineJobsTest : JobTest() {
         assertEquals("Are you sure you want to log out?", settings.dialog.findViewById<TextView>(R.id.content_tv)!!.text.toString())
         confirm(settings)
         assertEquals(StartPageActivity::class.java.name, nextStarted(settings).component?.className)
-        assertFalse(ProjectPreferences.getHeartLogin)
+        assertFalse(ProjectPreferences.getLogin)
         assertEquals("", ProjectPreferences.getToken)
     }
 
@@ -217,11 +217,11 @@ class MineJobsTest : JobTest() {
     @Test
     fun deletedAccountIsForgottenByTheServer() {
         val settings = openSettings()
-        val deleted = ProjectPreferences.getUerId
+        val deleted = ProjectPreferences.getUserId
         settings.uiBinding!!.tvDelete.performClick()
         confirm(settings)
         assertEquals(StartPageActivity::class.java.name, nextStarted(settings).component?.className)
-        assertFalse(ProjectPreferences.getHeartLogin)
+        assertFalse(ProjectPreferences.getLogin)
         assertFalse(server.ChatServerState.hasUser(deleted))
     }
 

@@ -302,7 +302,7 @@ class MoneyReturningUserJobsTest : MoneyJobTest() {
     @Test
     fun returningUserGetsTheGiftAndClaimsItsFreeGems() {
         val main = loginToMain()
-        server.Store.setAwayForTests(ProjectPreferences.getUerId, 4)
+        server.Store.setAwayForTests(ProjectPreferences.getUserId, 4)
         // The next request of the returning user grants the gift; the app hears of it on the socket.
         main.uiBinding!!.navView.findViewById<View>(R.id.nav_mine)!!.let { tab ->
             waitUntil("the Mine tab") { idle(200); tab.performClick(); main.list[2].isAdded }

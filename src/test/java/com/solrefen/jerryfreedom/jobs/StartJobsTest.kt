@@ -111,16 +111,16 @@ class StartJobsTest : JobTest() {
         registerThroughApp(taken, "secret1")
         ProjectPreferences.clearPreference()
         guestLogin()
-        val guest = ProjectPreferences.getUerId
+        val guest = ProjectPreferences.getUserId
 
         val bind = loginPage(index = 1)
         bind.enter(taken, "other12")
         // 6001: the app shows nothing of its own, keeps the page and drops the login flag.
-        waitUntil("the refusal") { !ProjectPreferences.getHeartLogin }
+        waitUntil("the refusal") { !ProjectPreferences.getLogin }
         idle(500)
         assertFalse(bind.bindSuccess.isShow)
         assertNull(shadowOf(bind).nextStartedActivity)
-        assertEquals(guest, ProjectPreferences.getUerId)
+        assertEquals(guest, ProjectPreferences.getUserId)
         assertTrue(ProjectPreferences.getEmail != taken)
     }
 
@@ -128,7 +128,7 @@ class StartJobsTest : JobTest() {
     fun aFrozenAccountCannotLogIn() {
         val email = freshEmail("frozen")
         registerThroughApp(email, "secret1")
-        server.Store.freezeForTests(ProjectPreferences.getUerId)
+        server.Store.freezeForTests(ProjectPreferences.getUserId)
         ProjectPreferences.clearPreference()
 
         val page = loginPage()
@@ -136,7 +136,7 @@ class StartJobsTest : JobTest() {
         waitUntil("the server's answer") { lastToast() != null }
         assertEquals("Your account has been frozen", lastToast())
         assertNull(shadowOf(page).nextStartedActivity)
-        assertFalse(ProjectPreferences.getHeartLogin)
+        assertFalse(ProjectPreferences.getLogin)
     }
 
     @Test
@@ -149,15 +149,15 @@ class StartJobsTest : JobTest() {
             generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == StartPageActivity::class.java.name }
         }
         assertEquals("\"UNAUTHORIZED\"", lastToast())
-        assertFalse(ProjectPreferences.getHeartLogin)
+        assertFalse(ProjectPreferences.getLogin)
         assertEquals("", ProjectPreferences.getToken)
-        assertEquals(0, ProjectPreferences.getUerId)
+        assertEquals(0, ProjectPreferences.getUserId)
     }
 
     @Test
     fun loginPullsTheChatHistoryIntoTheLocalDb() {
         guestLogin()
-        val me = ProjectPreferences.getUerId
+        val me = ProjectPreferences.getUserId
         // A chat on this account: Luna's greeting is kept on the server.
         val chat = launch(ChatRoomDuckActivity::class.java, Intent(app, ChatRoomDuckActivity::class.java)
             .putExtra("anchorId", 1001).putExtra("toIndex", 1).putExtra("intro", "Stargazer who loves late talks").putExtra("scene", 0)).get()
@@ -189,6 +189,6 @@ class StartJobsTest : JobTest() {
         }
         assertEquals(app.getString(R.string.register_limit), lastToast())
         assertNull(shadowOf(refused!!).nextStartedActivity)
-        assertFalse(ProjectPreferences.getHeartLogin)
+        assertFalse(ProjectPreferences.getLogin)
     }
 }

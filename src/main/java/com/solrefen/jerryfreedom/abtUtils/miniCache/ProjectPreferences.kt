@@ -100,10 +100,10 @@ object ProjectPreferences {
         preferences?.edit()?.putInt("jerry_userId", userId)?.apply()
     }
 
-    val getUerId: Int
+    val getUserId: Int
         get() = preferences?.getInt("jerry_userId", 0) ?: 0
     var userId: Int
-        get() = getUerId
+        get() = getUserId
         @JvmName("putUserId") set(value) = setUserId(value)
 
     //性别
@@ -205,10 +205,10 @@ object ProjectPreferences {
         preferences?.edit()?.putBoolean("IsLogin", u)?.apply()
     }
 
-    val getHeartLogin: Boolean
+    val getLogin: Boolean
         get() = preferences?.getBoolean("IsLogin", false) ?: false
     var login: Boolean
-        get() = getHeartLogin
+        get() = getLogin
         @JvmName("putLogin") set(value) = setLogin(value)
 
 

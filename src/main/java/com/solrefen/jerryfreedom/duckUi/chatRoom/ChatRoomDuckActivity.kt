@@ -197,7 +197,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
         }
         MyApplication.hasNoticeMsg = false
         vmManager.getAnchorData(anchorId)
-        childChatFragment = ChildChatFragment.newInstance(ProjectPreferences.getUerId, anchorId, intro)
+        childChatFragment = ChildChatFragment.newInstance(ProjectPreferences.getUserId, anchorId, intro)
         supportFragmentManager.beginTransaction().apply {
             // The fragment is added before the callback is set. Both happen in initView, before
             // any user interaction with the fragment.
@@ -570,7 +570,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
     fun showWaitWangZMessage() {
         replyMessageStatus = UserChatMessage(
                 "24990234" + System.currentTimeMillis().toString(),
-                ProjectPreferences.getUerId, anchorId, "",
+                ProjectPreferences.getUserId, anchorId, "",
                 "", System.currentTimeMillis() / 1000, MediaCode.TEXTMESSAGE.code, 0L,
                 1, "", System.currentTimeMillis() / 1000,
                 MessageStatus.SENDING.code, "",
@@ -662,7 +662,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
         ids.clear()
         // ids is cleared on each call and refilled with the ids of unread messages (read == 0L)
         // for the current scenario. The server is only called when at least one is found.
-        getAllMessage(ProjectPreferences.getUerId, anchorId, newScenario).forEach {
+        getAllMessage(ProjectPreferences.getUserId, anchorId, newScenario).forEach {
             if (it.read == 0L) {
                 ids.add(it.message_id)
             }

@@ -256,7 +256,7 @@ class ChildChatFragment: BaseViewBindingFragment<JerryChatRoomUiBinding>() {
             val userChatMessage =
                 UserChatMessage(
                     messageId,
-                    ProjectPreferences.getUerId,
+                    ProjectPreferences.getUserId,
                     -11,
                     intro,
                     "", 1,

@@ -106,7 +106,7 @@ fun ArrayList<Message>.addChatMessage(a:ArrayList<Message> = this): UserChatMess
     // Only a[0] is read, so an empty list throws IndexOutOfBoundsException. sendTime is the local
     // clock in seconds, e.g. 1700000000123 ms becomes 1700000000, while chatTime keeps the
     // message's sent_at.
-    val message=com.solrefen.jerryfreedom.sql.UserChatMessage(message_id = a[0].msg_id, own_user_id = if(a[0].sender_id== ProjectPreferences.getUerId) a[0].sender_id else a[0].to, other_user_id = if(a[0].sender_id== ProjectPreferences.getUerId) a[0].to else a[0].sender_id, content = a[0].content.text, translate = "", read = System.currentTimeMillis()/1000, message_type = a[0].content.type, audio_time = 0L, isComing = if(a[0].sender_id== ProjectPreferences.getUerId) 2 else 1, file_path =  "", sendTime = a[0].sent_at, message_state = MessageStatus.SUCCESS.code, mediaId = "", voiceTime = 0L, giftId = 1, showTime = 0, otherUserHead = ""
+    val message=com.solrefen.jerryfreedom.sql.UserChatMessage(message_id = a[0].msg_id, own_user_id = if(a[0].sender_id== ProjectPreferences.getUserId) a[0].sender_id else a[0].to, other_user_id = if(a[0].sender_id== ProjectPreferences.getUserId) a[0].to else a[0].sender_id, content = a[0].content.text, translate = "", read = System.currentTimeMillis()/1000, message_type = a[0].content.type, audio_time = 0L, isComing = if(a[0].sender_id== ProjectPreferences.getUserId) 2 else 1, file_path =  "", sendTime = a[0].sent_at, message_state = MessageStatus.SUCCESS.code, mediaId = "", voiceTime = 0L, giftId = 1, showTime = 0, otherUserHead = ""
         , ownUserHead = ProjectPreferences.getAvatar, is_ended = a[0].content.is_ended, newScenario = a[0].scenario)
     return message
 }

@@ -50,7 +50,7 @@ class TheMyFragment : BaseViewBindingFragment<JerryMineFragmentBinding>() {
             profileDot.visible(ProjectPreferences.isShowProfileDot())
             tvContactUs.visible(ProjectPreferences.getISRelease)
             tvBalance.text = getString(R.string.my_gems).format(ProjectPreferences.getBalance)
-            tvId.text = "ID:" + ProjectPreferences.getUerId
+            tvId.text = "ID:" + ProjectPreferences.getUserId
             tvNickname.text = ProjectPreferences.getUserName
             Coil.imageLoader(ivHead.context).enqueue(
                 ImageRequest.Builder(ivHead.context).data(ProjectPreferences.getAvatar).target(ivHead)

@@ -449,7 +449,7 @@ class MainActivity : Hilt_MainActivity<JerryMainActivityBinding, CheckInViewMode
         badge?.backgroundColor = Color.parseColor("#FF3B30")
         try {
             // The badge sums the read field over all stored users. It is shown only for a non-zero
-            // sum with getHeartLogin set. Any exception while reading hides it.
+            // sum with getLogin set. Any exception while reading hides it.
             var unRead = 0
             val list = mutableListOf<UserInfo>()
             runBlocking {
@@ -458,7 +458,7 @@ class MainActivity : Hilt_MainActivity<JerryMainActivityBinding, CheckInViewMode
             for (i in list.indices) {
                 unRead += list[i].read
             }
-            if (unRead != 0  && ProjectPreferences.getHeartLogin)
+            if (unRead != 0  && ProjectPreferences.getLogin)
             {
                 badge?.apply {
                     isVisible = true
@@ -644,7 +644,7 @@ class MainActivity : Hilt_MainActivity<JerryMainActivityBinding, CheckInViewMode
             if (!list.isNullOrEmpty()) {
                 // Only a ticket belonging to the current user id is resent, and only the first
                 // match on each 5 s tick.
-                val bean = list.firstOrNull { ProjectPreferences.getUerId == it.user_id }
+                val bean = list.firstOrNull { ProjectPreferences.getUserId == it.user_id }
                 if (bean != null) {
                     val receipt = JSONObject(bean.receipt)
                     vmManager.reChargeData(
@@ -666,7 +666,7 @@ class MainActivity : Hilt_MainActivity<JerryMainActivityBinding, CheckInViewMode
                 // The pending trade status check also only runs for the first trade of the current
                 // user. If there is none, the method returns.
                 val t =
-                    reCommitTemp.firstOrNull { ProjectPreferences.getUerId == it.userId } ?: return
+                    reCommitTemp.firstOrNull { ProjectPreferences.getUserId == it.userId } ?: return
                 vmManager.serverRechargeStatus(t.tradeNo, t.orderId, t.price)
             }
         }

@@ -138,7 +138,7 @@ class SplashPagerActivity : AppCompatActivity() {
     internal suspend fun toActivity(isExamine: Boolean) {
 
         // Without this flag the ad is never considered and StartPageActivity opens.
-        if (ProjectPreferences.getHeartLogin) {
+        if (ProjectPreferences.getLogin) {
             loadOpenAdManager()
         } else {
             val intent = Intent(this, StartPageActivity::class.java)

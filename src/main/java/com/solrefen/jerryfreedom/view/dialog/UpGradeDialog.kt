@@ -78,7 +78,7 @@ class UpGradeDialog(context: Context) : ParentCenterDialog(context) {
                 }
             }
             tvDiamon.text = ProjectPreferences.getBalance
-            tvId.text = "ID:" + ProjectPreferences.getUerId
+            tvId.text = "ID:" + ProjectPreferences.getUserId
             tvName.text = ProjectPreferences.getUserName
 
             // With no email, the address line becomes a tappable prompt. SpanClickMethod is

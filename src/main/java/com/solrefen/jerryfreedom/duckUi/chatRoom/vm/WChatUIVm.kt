@@ -91,7 +91,7 @@ class WChatUIVm(var anchorId: Int = 0) : BaseViewModel() {
         // ms gives "57123456789". time and sendTime are in seconds.
         val message = UserChatMessage(
             message_id = "" + anchorId + "" + System.currentTimeMillis(),
-            own_user_id = ProjectPreferences.getUerId,
+            own_user_id = ProjectPreferences.getUserId,
             other_user_id = anchorId,
             content = msg,
             translate = "",

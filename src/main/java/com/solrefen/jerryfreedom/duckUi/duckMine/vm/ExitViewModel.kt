@@ -37,7 +37,7 @@ class ExitViewModel : BaseViewModel() {
         val jsonObject = JSONObject()
         jsonObject.put(
             "user_id",
-            ProjectPreferences.getUerId
+            ProjectPreferences.getUserId
         )
         // The user id is read and serialised here, before the request starts, so a later change to
         // it does not affect this call.
