@@ -129,7 +129,7 @@ class ChatBillFragment : BaseDataFragment<JerryChatFragmentBinding, ShopVm>() {
                     Toast.makeText(
                         requireContext(), String.format(
                             getString(R.string.Congratulations),
-                            it.toInt()
+                            it
                         ), Toast.LENGTH_SHORT
                     ).show()
                 }
