@@ -584,7 +584,7 @@ class ChatRoomDuckActivity : Hilt_ChatRoomDuckActivity<JerryChatViewActivityBind
             delay(WAIT_TIME)
             // Only removes the placeholder if it is still the current one: a reply, onDestroy or a
             // newer wait replaces it, so neither the same row nor a newer one is deleted here.
-            if (replyMessageStatus != null && replyMessageStatus === waiting) {
+            if (replyMessageStatus === waiting) {
                 deleteAIMessage(replyMessageStatus!!)
                 replyMessageStatus = null
                 childChatFragment.refreshMessageData()

@@ -39,14 +39,14 @@ class AgePagerActivity : BaseDataBindingActivity<JerryAgeActivityBinding, LoginV
 
             btnConfirm.setOnClickListener {
                 showLoadingDialog()
+                // The check is local, so the dialog closes on both outcomes.
+                dismissLoadingDialog()
                 // Only emptiness is checked, and the text is not trimmed, so input of only spaces
                 // passes.
                 if (etAge.text.toString().isEmpty()) {
-                    dismissLoadingDialog()
                     toast(this@AgePagerActivity, getString(R.string.input_nickname_tip))
                     return@setOnClickListener
                 }
-                dismissLoadingDialog()
 
             }
         }
